@@ -1,0 +1,20 @@
+package com.prirerio.lpg.core.service;
+
+import com.prirerio.lpg.core.enums.GenericStatusEnum;
+
+import java.util.Map;
+
+/**
+ * LPG Account service interface
+ */
+public interface LpgAccountService {
+
+	/**
+	 * Create the record.
+	 * @param dataMap the map consists of the data to be stored.
+	 * @param status the status to be stored.
+	 * @param accountId the account id.
+	 */
+	void createRecord(Map<String, String> dataMap, GenericStatusEnum status, String accountId);
+
+}
