@@ -1,0 +1,8 @@
+package com.prirerio.core.ym.notication.service;
+
+/**
+ * Mails reports (e.g. the cash memo import's error report) through the notification provider.
+ */
+public interface BpclReportEmailService
+{
+}
