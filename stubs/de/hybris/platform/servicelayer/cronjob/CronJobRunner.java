@@ -4,8 +4,9 @@
  * performs the job's Spring bean, publishes AfterCronJobFinishedEvent to the listeners, prints the
  * result and shuts down.
  *
- * Usage: CronJobRunner <jobBeanName> [type=<CronJobTypeCode>] [<attribute>=<value> ...]
- * Dates are given as yyyy-MM-dd'T'HH:mm:ss, enum values by code.
+ * Usage: CronJobRunner <jobBeanName> [impex=<file> ...] [type=<CronJobTypeCode>] [<attribute>=<value> ...]
+ * The ImpEx files are imported first (the data the job works on); dates are given as
+ * yyyy-MM-dd'T'HH:mm:ss, enum values by code.
  */
 package de.hybris.platform.servicelayer.cronjob;
 
@@ -15,9 +16,14 @@ import de.hybris.platform.cronjob.enums.CronJobResult;
 import de.hybris.platform.cronjob.enums.CronJobStatus;
 import de.hybris.platform.cronjob.model.CronJobModel;
 import de.hybris.platform.servicelayer.event.events.AfterCronJobFinishedEvent;
+import de.hybris.platform.servicelayer.impex.ImpexImporter;
 import de.hybris.platform.servicelayer.model.ModelService;
 
+import java.io.IOException;
+import java.io.Reader;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -36,7 +42,7 @@ public final class CronJobRunner
 	{
 		if (args.length == 0)
 		{
-			System.err.println("Usage: CronJobRunner <jobBeanName> [type=<CronJobTypeCode>] [<attribute>=<value> ...]");
+			System.err.println("Usage: CronJobRunner <jobBeanName> [impex=<file> ...] [type=<CronJobTypeCode>] [<attribute>=<value> ...]");
 			System.exit(64);
 		}
 		Registry.activateStandaloneMode();
@@ -59,8 +65,18 @@ public final class CronJobRunner
 	@SuppressWarnings(
 	{ "unchecked", "rawtypes" })
 	public static CronJobModel run(final ApplicationContext context, final String jobBeanName, final String... attributes)
-			throws ParseException
+			throws ParseException, IOException
 	{
+		for (final String attribute : attributes)
+		{
+			if (attribute.startsWith("impex="))
+			{
+				try (Reader impex = Files.newBufferedReader(Path.of(attribute.substring("impex=".length()))))
+				{
+					new ImpexImporter(context).importData(impex);
+				}
+			}
+		}
 		final AbstractJobPerformable job = context.getBean(jobBeanName, AbstractJobPerformable.class);
 		final ModelService modelService = context.getBean("modelService", ModelService.class);
 		final CronJobModel cronJob = cronJobFor(job, modelService, attributes);
@@ -68,7 +84,7 @@ public final class CronJobRunner
 		for (final String attribute : attributes)
 		{
 			final String[] pair = attribute.split("=", 2);
-			if (!"type".equals(pair[0]))
+			if (!"type".equals(pair[0]) && !"impex".equals(pair[0]))
 			{
 				set(cronJob, pair[0], pair[1]);
 			}
