@@ -41,6 +41,9 @@ public final class LpgApiStub
 	public static LpgApiStub start() throws IOException
 	{
 		final LpgApiStub stub = new LpgApiStub(URI.create(Config.getParameter("lpg.api.stub.url")).getPort());
+		OperatorRoutes.register(stub);
+		CustomerRoutes.register(stub);
+		PaymentRoutes.register(stub);
 		return stub;
 	}
 

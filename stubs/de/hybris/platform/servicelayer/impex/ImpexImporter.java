@@ -3,13 +3,17 @@
  * the plain form of ImpEx that the README's examples use and saves the rows through the
  * ModelService. Supported: '#' comments, headers "INSERT Type;attr;..." and
  * "INSERT_UPDATE Type;attr[unique=true];ref(attr);...", data lines ";value;value", values in double
- * quotes; dates as dd.MM.yyyy HH:mm:ss, enum values by code, references by the attribute in brackets.
+ * quotes; dates as dd.MM.yyyy HH:mm:ss, enum values by code, references by the attribute in brackets;
+ * on a media type, an "@media" column names a file (from the working directory) whose bytes become
+ * the media's data.
  */
 package de.hybris.platform.servicelayer.impex;
 
 import de.hybris.platform.core.HybrisEnumValue;
 import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.servicelayer.internal.model.ItemStore;
+import de.hybris.platform.servicelayer.media.MediaService;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
@@ -18,11 +22,14 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.Reader;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -32,15 +39,17 @@ import org.springframework.context.ApplicationContext;
 
 public class ImpexImporter
 {
-	private static final Pattern COLUMN = Pattern.compile("\\s*([A-Za-z0-9_]+)\\s*(?:\\(\\s*([A-Za-z0-9_]+)\\s*\\))?\\s*(\\[unique=true\\])?\\s*");
+	private static final Pattern COLUMN = Pattern.compile("\\s*(@?[A-Za-z0-9_]+)\\s*(?:\\(\\s*([A-Za-z0-9_]+)\\s*\\))?\\s*(\\[unique=true\\])?\\s*");
 
 	private final ModelService modelService;
 	private final FlexibleSearchService flexibleSearchService;
+	private final MediaService mediaService;
 
 	public ImpexImporter(final ApplicationContext context)
 	{
 		modelService = context.getBean("modelService", ModelService.class);
 		flexibleSearchService = context.getBean("flexibleSearchService", FlexibleSearchService.class);
+		mediaService = context.getBean("mediaService", MediaService.class);
 	}
 
 	/** Imports every row and returns the number of saved items. */
@@ -75,8 +84,10 @@ public class ImpexImporter
 				}
 				continue;
 			}
-			final ItemModel item = modelService.create(type);
+			final ItemModel created = modelService.create(type);
+			final Map<Method, Object> values = new LinkedHashMap<>();
 			final Map<String, Object> unique = new HashMap<>();
+			String mediaFile = null;
 			for (int i = 0; i < columns.size() && i + 1 < fields.size(); i++)
 			{
 				final Matcher column = columns.get(i);
@@ -85,38 +96,38 @@ public class ImpexImporter
 				{
 					continue;
 				}
-				final Method setter = setter(item, column.group(1));
+				if ("@media".equals(column.group(1)))
+				{
+					mediaFile = text;
+					continue;
+				}
+				final Method setter = setter(created, column.group(1));
 				final Object value = convert(setter.getParameterTypes()[0], text, column.group(2));
-				invoke(setter, item, value);
+				values.put(setter, value);
 				if (column.group(3) != null)
 				{
 					unique.put(column.group(1), value);
 				}
 			}
+			// An item found by its unique columns gets only the columns given; a new one starts with its defaults.
+			final ItemModel item = update && !unique.isEmpty() ? existing(type, unique, created) : created;
+			values.forEach((setter, value) -> invoke(setter, item, value));
 			saved++;
-			modelService.save(update && !unique.isEmpty() ? merge(type, unique, item) : item);
+			modelService.save(item);
+			if (mediaFile != null)
+			{
+				mediaService.setDataForMedia((MediaModel) item, Files.readAllBytes(Path.of(mediaFile)));
+			}
 		}
 		return saved;
 	}
 
-	private ItemModel merge(final String type, final Map<String, Object> unique, final ItemModel item)
+	private ItemModel existing(final String type, final Map<String, Object> unique, final ItemModel created)
 	{
 		final StringBuilder query = new StringBuilder("SELECT {pk} FROM {").append(type).append("} WHERE 1=1");
 		unique.keySet().forEach(qualifier -> query.append(" AND {").append(qualifier).append("} = ?").append(qualifier));
 		final List<ItemModel> existing = flexibleSearchService.<ItemModel> search(new FlexibleSearchQuery(query, unique)).getResult();
-		if (existing.isEmpty())
-		{
-			return item;
-		}
-		existing.get(0).getProperties().putAll(withoutPk(item.getProperties()));
-		return existing.get(0);
-	}
-
-	private static Map<String, Object> withoutPk(final Map<String, Object> properties)
-	{
-		final Map<String, Object> copy = new HashMap<>(properties);
-		copy.remove(ItemModel.PK);
-		return copy;
+		return existing.isEmpty() ? created : existing.get(0);
 	}
 
 	private Object convert(final Class<?> type, final String text, final String referenceAttribute) throws ParseException

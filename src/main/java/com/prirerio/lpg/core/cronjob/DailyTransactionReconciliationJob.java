@@ -264,9 +264,9 @@ public class DailyTransactionReconciliationJob extends AbstractJobPerformable<Bp
 	 */
 	private boolean isValidRefundStatus(final String refundStatus)
 	{
-		// "0799" is checked twice; only "0699" and "0799" count as processed.
+		// "0699", "0799" and "0899" count as processed, as in the payment reconciliation job.
 		return StringUtils.equalsIgnoreCase(refundStatus, "0699") || StringUtils.equalsIgnoreCase(refundStatus, "0799")
-				|| StringUtils.equalsIgnoreCase(refundStatus, "0799");
+				|| StringUtils.equalsIgnoreCase(refundStatus, "0899");
 	}
 	
 	/**

@@ -246,10 +246,12 @@ public class LpgCashMemoExportJob extends AbstractJobPerformable<BpclCronjobMode
 					defaultLpgPgpKeys.fileEncryption(encryptedFile, tempOrigFile.getAbsolutePath(), configurationService.getConfiguration().getString("lpg.encryption.publickey"));
 				}
 				cashMemoFile = encryptedFile;
+			} else {
+				createFile(csvPath, fileContant.toString());
 			}
 			String targetPath = configurationService.getConfiguration().getString("lpg.sftp.delivery.confirmation.outbound.path");
-			// The file at csvPath is uploaded in both modes; only when encryption is enabled has
-			// it been filled from the temp file.
+			// The file at csvPath is uploaded in both modes: the PGP output of the temp file when
+			// encryption is enabled, the plain CSV otherwise.
 			lpgDeliveryConfirmationService.uploadFileOnSFTP(String.valueOf(encryptedFile), targetPath);
 			
 			LOG.info("CSV File sent to SFTP Successfully and file name is {}", fileName);

@@ -13,6 +13,7 @@ import de.hybris.platform.cronjob.enums.CronJobStatus;
 import de.hybris.platform.servicelayer.config.ConfigurationService;
 import de.hybris.platform.servicelayer.cronjob.AbstractJobPerformable;
 import de.hybris.platform.servicelayer.cronjob.PerformResult;
+import de.hybris.platform.servicelayer.exceptions.ModelNotFoundException;
 
 import java.text.DateFormat;
 import java.text.MessageFormat;
@@ -62,10 +63,15 @@ public class LpgCashMemoNotReceivedAlertJob extends AbstractJobPerformable<BpclC
 		LOG.info("Filter End Date : {}", endDate);
 
 		try {
-			// If this returns null, the next line throws and the run ends in the failure branch,
-			// with an alert mail and an ABORTED status.
-			final CashMemoFileTrackerModel lastCashMemoFile = lpgDeliveryConfirmationDao.getCashMemoFilesData(startDate,
-					endDate);
+			// The DAO throws when no file came in the period, the very case to alert on, so the
+			// newest file before the period is taken then; with no file at all the run ends in the
+			// failure branch, with an alert mail and an ABORTED status.
+			CashMemoFileTrackerModel lastCashMemoFile;
+			try {
+				lastCashMemoFile = lpgDeliveryConfirmationDao.getCashMemoFilesData(startDate, endDate);
+			} catch (final ModelNotFoundException e) {
+				lastCashMemoFile = lpgDeliveryConfirmationDao.getCashMemoFilesData(new Date(0), endDate);
+			}
 			LOG.info("Last Cash Memo File : {}", lastCashMemoFile.getCashMemoFileName());
 
 			// A true result means the last file is overdue, not that a file arrived.

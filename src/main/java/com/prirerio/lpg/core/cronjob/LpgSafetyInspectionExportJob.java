@@ -263,6 +263,9 @@ private void generateReportCSV(final List<LpgSafetyInspectionModel> safetyInspec
 						configurationService.getConfiguration().getString("lpg.encryption.publickey"));
 			}
 			safetyInspectionFile = encryptedFile;
+		} else {
+			// Without encryption the plain CSV is uploaded under the final name.
+			Files.copy(tempOrigFile.toPath(), encryptedFile.toPath());
 		}
 
 		final String targetPath = configurationService.getConfiguration()

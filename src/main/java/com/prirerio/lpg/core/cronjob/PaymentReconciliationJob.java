@@ -96,6 +96,7 @@ public class PaymentReconciliationJob extends AbstractJobPerformable<BpclCronjob
                                 transaction.getTransactionID()));
                         transaction.setTransactionStatus(LpgPaymentStatusEnum.SUCCESSFUL);
                         modelService.save(transaction);
+                        isPaymentReconciled = true;
                     } else if ((null == transaction.getRefillBookingStatus() || null == transaction
                             .getTransactionStatus()) || (StringUtils
                             .equalsIgnoreCase(transaction.getRefillBookingStatus().getCode(),
@@ -109,8 +110,8 @@ public class PaymentReconciliationJob extends AbstractJobPerformable<BpclCronjob
                         performReconciliation(transaction.getTransactionID(), transaction, format);
                         isPaymentReconciled = true;
                     } else {
-                        // both statuses set and neither successful: end this run
-                        break;
+                        // both statuses set and neither successful: skip this row
+                        continue;
                     }
                 } catch (BpclUnAuthorizedPaymentResponse upEx) {
                     LOG.error(MessageFormat.format("Exception occured {0} for Txn id {1}", upEx.getCause(),
@@ -121,9 +122,8 @@ public class PaymentReconciliationJob extends AbstractJobPerformable<BpclCronjob
                 } catch (Exception txException) {
                     LOG.error("exception on the locked transaction ", txException);
                 } finally {
-                    // The transaction commits only when performReconciliation returns normally; a
-                    // skipped row, any exception or the successful-booking branch all roll back,
-                    // so the status save on the refill-booked path is discarded too.
+                    // The transaction commits when the row was reconciled or marked successful for
+                    // its booked refill; a skipped row or any exception rolls back.
                     if (isPaymentReconciled)
                         tx.commit();
                     else

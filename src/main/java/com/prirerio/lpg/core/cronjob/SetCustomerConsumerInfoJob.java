@@ -7,6 +7,7 @@ import com.prirerio.core.ym.notication.service.LpgV2NotificationEngineService;
 import com.prirerio.core.ym.notication.service.NotificationEngineService;
 import com.prirerio.lpg.core.credentials.LPGCredentialsService;
 import com.prirerio.lpg.core.encryption.LpgEncryptionService;
+import com.prirerio.lpg.core.model.LPGConnectionModel;
 import com.prirerio.lpg.core.pojo.RspResponseData;
 import com.prirerio.lpg.core.service.LpgConnectionService;
 import com.prirerio.lpg.facades.data.LpgRequestData;
@@ -104,6 +105,14 @@ public class SetCustomerConsumerInfoJob extends AbstractJobPerformable<CronJobMo
                 final String customer = c.getCustomerID();
                 if (Objects.nonNull(rspResponseData)) {
                     LOG.info("Processing customer {}", customer);
+                    // The details were fetched but never set, so the customer was saved unchanged; they now go
+                    // onto its LPG connection as LpgCustomerServiceImpl sets them from such an answer.
+                    c.getBpclAccounts().stream().filter(LPGConnectionModel.class::isInstance).map(LPGConnectionModel.class::cast).forEach(l -> {
+                        l.setConsumerID(rspResponseData.getConsumerId());
+                        l.setConsumerNumber(rspResponseData.getConsumerNumber());
+                        l.setDistId(rspResponseData.getDistributorCode());
+                        modelService.save(l);
+                    });
                     modelService.save(c);
                     LOG.info("Consumer details updated for customer {}", customer);
                 }

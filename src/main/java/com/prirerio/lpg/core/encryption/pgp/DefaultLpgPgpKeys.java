@@ -26,14 +26,14 @@ public class DefaultLpgPgpKeys
 	private Logger LOG = Logger.getLogger(DefaultLpgPgpKeys.class);
 
 	/**
-	 * Builds a File from encryptFileName and passes its path to fileEncryption as the plaintext
-	 * source path; the encryption output is written to unEncryptedFile's path.
+	 * Builds a File from encryptFileName and passes it to fileEncryption as the output, with
+	 * unEncryptedFile's path as the plaintext source.
 	 */
 	public File getEncryptedFile(final String publicKey, final File unEncryptedFile, final String encryptFileName)
 	{
 
 		final File encryptedFile = new File(encryptFileName);
-		fileEncryption(unEncryptedFile, encryptedFile.getPath(), publicKey);
+		fileEncryption(encryptedFile, unEncryptedFile.getPath(), publicKey);
 
 		return encryptedFile;
 	}

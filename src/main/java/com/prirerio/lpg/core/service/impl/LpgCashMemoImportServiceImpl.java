@@ -280,8 +280,8 @@ public class LpgCashMemoImportServiceImpl implements LpgCashMemoImportService {
         {
             setErrorMsgToStringBuilder(errorMsgBuilder,"DistCode");
         }
-        // Both equality tests can never hold at once, so this RefillId check never runs.
-        if (StringUtils.equalsIgnoreCase(cashMemo[36], actionCode[0]) && StringUtils.equalsIgnoreCase(cashMemo[36], actionCode[1]) && !(lpgCashMemoUtil.isNumeric(cashMemo[1], 0, "RefillId")))
+        // Add and delete rows look the memo up by RefillId, so for them it must be numeric.
+        if ((StringUtils.equalsIgnoreCase(cashMemo[36], actionCode[0]) || StringUtils.equalsIgnoreCase(cashMemo[36], actionCode[1])) && !(lpgCashMemoUtil.isNumeric(cashMemo[1], 0, "RefillId")))
         {
             setErrorMsgToStringBuilder(errorMsgBuilder,"RefillId");
         }

@@ -135,7 +135,7 @@ public class LpgCustomerServiceImpl extends DefaultBpclCustomerService implement
 			connectionModel.setKycId(Objects.isNull(kycId)? "" : String.valueOf(kycId));
 		}
 		connectionModel.setMobileNo(customerInfo.get("mobileNo"));
-		connectionModel.setEmailId(customerInfo.get("emailId;"));
+		connectionModel.setEmailId(customerInfo.get("emailId"));
 		connectionModel.setDescription(lpgResponseData.getReturnMsg());
 		connectionModel.setName(populateConsumerName(customerInfo));
 	}

@@ -405,8 +405,20 @@ public class DefaultLPGConnectionCSVWriterStrategy implements LPGConnectionCSVWr
 				}
 			}
 		}
-		// Reaching this line means every chunk was written; the temporary file paths are not
-		// handed back to the caller.
+		// Reaching this line means every chunk was written. The first two chunks become the media
+		// set on the cron job, as the Impex strategy does; later chunks stay temporary files.
+		final long mediaTime = System.currentTimeMillis();
+		try
+		{
+			createLPGConnectionCSVMedia(model, absoluteCustomerOne, prepareMedia(DOMESTIC_MEDIA_UID + "_" + mediaTime, DOMESTIC_MEDIA_UID + "_" + mediaTime + ".csv",
+					"text/x-comma-separated-values"), absoluteCustomerTwo, prepareMedia(COMMERCIAL_MEDIA_UID + "_" + mediaTime,
+					COMMERCIAL_MEDIA_UID + "_" + mediaTime + ".csv", "text/x-comma-separated-values"));
+		}
+		catch (final FileNotFoundException e)
+		{
+			LOG.error("Could Not create csv media", e);
+			return Boolean.FALSE;
+		}
 		return Boolean.TRUE;
 	}
 

@@ -8,4 +8,16 @@ import java.io.Serializable;
 public class LpgOperatorWhitelistCodeWsDTO implements Serializable
 {
 	private static final long serialVersionUID = 1L;
+
+	private String operatorMobile;
+
+	public String getOperatorMobile()
+	{
+		return operatorMobile;
+	}
+
+	public void setOperatorMobile(final String value)
+	{
+		this.operatorMobile = value;
+	}
 }

@@ -1,0 +1,87 @@
+package com.prirerio.lpg.core.cronjob;
+
+import static org.assertj.core.api.Assertions.assertThat;
+
+import com.prirerio.lpg.core.model.LPGConnectionExportCronjobModel;
+
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.media.MediaModel;
+import de.hybris.platform.cronjob.enums.CronJobResult;
+import de.hybris.platform.servicelayer.ServicelayerBaseTest;
+import de.hybris.platform.servicelayer.config.ConfigurationService;
+import de.hybris.platform.servicelayer.cronjob.CronJobRunner;
+import de.hybris.platform.servicelayer.media.MediaService;
+
+import java.nio.charset.StandardCharsets;
+
+import javax.annotation.Resource;
+
+import org.apache.commons.configuration.Configuration;
+import org.junit.Test;
+
+/**
+ * The connection CSV and ImpEx jobs run as the host runs them on the example customer CSV media.
+ */
+public class LPGConnectionExportJobsTest extends ServicelayerBaseTest
+{
+	private static final String[] CUSTOMER_CSV =
+	{ "impex=src/test/resources/impex/connection.impex", "mediaFileName=lpgCustomerCSV" };
+	private static final String HEADER = ";bpclCustomer(uid);lpgId[unique=true];consumerID[unique=true];consumerNumber[unique=true];"
+			+ "consumerStatus(code);connectionType;distId;lpgpaymentInfos(pk);codRefills(pk)\n";
+
+	@Resource
+	private MediaService mediaService;
+	@Resource
+	private ConfigurationService configurationService;
+
+	@Test
+	public void csvJobSplitsTheCustomerCsvIntoConnectionCsvMediaOnTheCronJob() throws Exception
+	{
+		final Configuration configuration = configurationService.getConfiguration();
+		final Object limit = configuration.getProperty("csvsplitter.max.limit");
+		configuration.setProperty("csvsplitter.max.limit", "3");
+		final LPGConnectionExportCronjobModel cronJob;
+		try
+		{
+			cronJob = run("lpgConnectionExportJob");
+		}
+		finally
+		{
+			configuration.setProperty("csvsplitter.max.limit", limit);
+		}
+
+		assertThat(cronJob.getResult()).isEqualTo(CronJobResult.SUCCESS);
+		// three raw lines a chunk, the header skipped in the first
+		assertThat(text(cronJob.getLpgDomesticConnectionMedia())).isEqualTo(
+				"asha.rao@example.com;LPG7000001;CID7000001;CN7000001;Active;14.2 KG;DIST100;;;Domestic\n"
+						+ "vikram.iyer@example.com;LPG7000002;CID7000002;CN7000002;Active;5 KG;DIST100;;;Domestic\n");
+		assertThat(text(cronJob.getLpgCommercialConnectionMedia())).isEqualTo(
+				"hotel.sagar@example.com;LPG7000003;CID7000003;CN7000003;Active;19 KG;DIST200;;;COMMERCIAL\n"
+						+ "meena.das@example.com;LPG7000004;CID7000004;CN7000004;Blocked;14.2 KG;DIST100;;;Domestic\n"
+						+ "canteen.one@example.com;LPG7000005;CID7000005;CN7000005;Active;47.5 KG;DIST200;;;Exempt\n");
+	}
+
+	@Test
+	public void impexJobWritesOneLinePerCustomerIntoTheImpexOfItsType() throws Exception
+	{
+		final LPGConnectionExportCronjobModel cronJob = run("lpgConnectionImpexJob");
+
+		assertThat(cronJob.getResult()).isEqualTo(CronJobResult.SUCCESS);
+		assertThat(text(cronJob.getLpgDomesticConnectionMedia())).isEqualTo("INSERT_UPDATE LPGDomesticConnection" + HEADER
+				+ ";asha.rao@example.com;LPG7000001;CID7000001;CN7000001;Active;14.2 KG;DIST100;;\n"
+				+ ";vikram.iyer@example.com;LPG7000002;CID7000002;CN7000002;Active;5 KG;DIST100;;\n"
+				+ ";meena.das@example.com;LPG7000004;CID7000004;CN7000004;Blocked;14.2 KG;DIST100;;\n");
+		assertThat(text(cronJob.getLpgCommercialConnectionMedia())).isEqualTo("INSERT_UPDATE LPGCommercialConnection" + HEADER
+				+ ";hotel.sagar@example.com;LPG7000003;CID7000003;CN7000003;Active;19 KG;DIST200;;\n");
+	}
+
+	private LPGConnectionExportCronjobModel run(final String job) throws Exception
+	{
+		return (LPGConnectionExportCronjobModel) CronJobRunner.run(Registry.getApplicationContext(), job, CUSTOMER_CSV);
+	}
+
+	private String text(final MediaModel media)
+	{
+		return new String(mediaService.getDataFromMedia(media), StandardCharsets.UTF_8);
+	}
+}
