@@ -34,7 +34,7 @@ import org.slf4j.LoggerFactory;
 
 /**
  * Cron job that looks up distributor details for every customer the DAO returns as lacking a
- * distributor id, and saves each customer for whom a response was received.
+ * distributor id, and saves each customer for whom LPG answered with the details (return code 200).
  */
 public class SetCustomerConsumerInfoJob extends AbstractJobPerformable<CronJobModel> {
 
@@ -95,7 +95,7 @@ public class SetCustomerConsumerInfoJob extends AbstractJobPerformable<CronJobMo
     }
 
     /**
-     * Customers are handled one at a time. A null response is logged and the loop moves on.
+     * Customers are handled one at a time. A null or unsuccessful response is logged and the loop moves on.
      * Exceptions from the call or from saving are not caught here and stop the loop.
      */
     private void populateConsumerInfo(List<BPCLCustomerModel> customers) {
@@ -103,11 +103,12 @@ public class SetCustomerConsumerInfoJob extends AbstractJobPerformable<CronJobMo
             customers.forEach(c -> {
                 RspResponseData rspResponseData = getRspDetails(c);
                 final String customer = c.getCustomerID();
-                if (Objects.nonNull(rspResponseData)) {
+                if (Objects.nonNull(rspResponseData) && "200".equals(rspResponseData.getReturnCode())) {
                     LOG.info("Processing customer {}", customer);
-                    // The details were fetched but never set, so the customer was saved unchanged; they now go
-                    // onto its LPG connection as LpgCustomerServiceImpl sets them from such an answer.
-                    c.getBpclAccounts().stream().filter(LPGConnectionModel.class::isInstance).map(LPGConnectionModel.class::cast).forEach(l -> {
+                    // The details go onto the LPG connections without a distributor, as LpgCustomerServiceImpl
+                    // sets them from such an answer.
+                    c.getBpclAccounts().stream().filter(LPGConnectionModel.class::isInstance).map(LPGConnectionModel.class::cast)
+                        .filter(l -> StringUtils.isEmpty(l.getDistId())).forEach(l -> {
                         l.setConsumerID(rspResponseData.getConsumerId());
                         l.setConsumerNumber(rspResponseData.getConsumerNumber());
                         l.setDistId(rspResponseData.getDistributorCode());
@@ -115,6 +116,9 @@ public class SetCustomerConsumerInfoJob extends AbstractJobPerformable<CronJobMo
                     });
                     modelService.save(c);
                     LOG.info("Consumer details updated for customer {}", customer);
+                }
+                else if (Objects.nonNull(rspResponseData)) {
+                    LOG.error("Consumer details not updated for customer {}: LPG answered {}", customer, rspResponseData.getReturnCode());
                 }
                 else {
                     LOG.error("RSP response is null for customer {}", customer);

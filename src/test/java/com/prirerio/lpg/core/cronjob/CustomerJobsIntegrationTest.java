@@ -69,6 +69,10 @@ public class CustomerJobsIntegrationTest extends ServicelayerBaseTest
 		assertThat(customer.getUid()).isEqualTo("9876512002");
 		assertThat(lpgCustomerService.getLPGConnectionForCustomer(customer).getConsumerID()).isEqualTo("61000009876512002");
 		assertThat(bpclCustomerDao.getAllCustomersWithoutDistId()).extracting(BPCLCustomerModel::getUid)
-				.doesNotContain("9876512002", "9876512003");
+				.doesNotContain("9876512002", "9876512003").contains("5550012004");
+		// Connections with a distributor, and those of a number that LPG answers 404 for, stay as they were.
+		assertThat(lpgCustomerService.getCustomerByConsumerDetails("424242", "1842424").getUid()).isEqualTo("9876512003");
+		assertThat(lpgCustomerService.getLPGConnectionForCustomer(lpgCustomerService.getCustomerByLpgId("71000005550012004"))
+				.getConsumerNumber()).isEqualTo("555004");
 	}
 }

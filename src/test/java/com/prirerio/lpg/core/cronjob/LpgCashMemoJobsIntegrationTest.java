@@ -10,12 +10,10 @@ import com.prirerio.stubs.notification.NotificationProviderStub;
 import com.prirerio.stubs.sftp.SftpServerStub;
 
 import de.hybris.platform.core.Registry;
-import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.cronjob.enums.CronJobResult;
 import de.hybris.platform.servicelayer.ServicelayerBaseTest;
 import de.hybris.platform.servicelayer.config.ConfigurationService;
 import de.hybris.platform.servicelayer.cronjob.CronJobRunner;
-import de.hybris.platform.servicelayer.media.MediaService;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
@@ -27,6 +25,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.util.Base64;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -64,8 +63,6 @@ public class LpgCashMemoJobsIntegrationTest extends ServicelayerBaseTest
 	private DefaultLpgPgpKeys defaultLpgPgpKeys;
 	@Resource
 	private LpgCashMemoImportService lpgCashMemoImportService;
-	@Resource
-	private MediaService mediaService;
 
 	@BeforeClass
 	public static void startStandIns() throws Exception
@@ -133,8 +130,8 @@ public class LpgCashMemoJobsIntegrationTest extends ServicelayerBaseTest
 		assertThat(search("SELECT {pk} FROM {CashMemo} WHERE {refillId}=920001")).hasSize(1);
 		modelService.refresh(delivered);
 		assertThat(delivered.getAction()).isEqualTo('A');
-		final MediaModel errors = mediaService.getMedia(((List<?>) lastMessage().get("attachments")).get(0).toString());
-		assertThat(new String(mediaService.getDataFromMedia(errors), StandardCharsets.UTF_8))
+		final Map<?, ?> errors = (Map<?, ?>) ((List<?>) lastMessage().get("attachments")).get(0);
+		assertThat(new String(Base64.getDecoder().decode(errors.get("content").toString()), StandardCharsets.UTF_8))
 				.contains("Error occurred at the Row number 5 for the Action,DistCode");
 		file.delete();
 	}

@@ -26,6 +26,7 @@ import de.hybris.platform.catalog.model.CatalogUnawareMediaModel;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.cronjob.enums.CronJobResult;
 import de.hybris.platform.servicelayer.ServicelayerBaseTest;
+import de.hybris.platform.servicelayer.config.ConfigurationService;
 import de.hybris.platform.servicelayer.cronjob.CronJobRunner;
 import de.hybris.platform.servicelayer.dto.converter.Converter;
 import de.hybris.platform.servicelayer.media.MediaService;
@@ -83,6 +84,8 @@ public class PaymentIntegrationTest extends ServicelayerBaseTest
 	private FlexibleSearchService flexibleSearchService;
 	@Resource
 	private MediaService mediaService;
+	@Resource
+	private ConfigurationService configurationService;
 
 	@BeforeClass
 	public static void startStandIns() throws IOException
@@ -183,6 +186,20 @@ public class PaymentIntegrationTest extends ServicelayerBaseTest
 				LpgPaymentInfoModel::getBankReferenceNo)
 				.containsExactly(LpgPaymentStatusEnum.SUCCESSFUL, RefillBookingStatusEnum.SUCCESSFUL, "BR-" + payment.getTransactionID());
 		assertThat(payment.getRefillBookingID()).isNotBlank();
+
+		// An answer that is not JSON (here the stand-in's 404 page) is an unknown outcome: the refill stays INPROGRESS.
+		final LpgPaymentInfoModel unanswered = pendingRefill(true);
+		final String url = configurationService.getConfiguration().getString("confirmRefillPaymentUrl");
+		configurationService.getConfiguration().setProperty("confirmRefillPaymentUrl", url.replace("/lpg/refill/confirm-payment", "/no-such-page"));
+		try
+		{
+			assertThat(lpgRefillService.confirmRefillPaymentAndUpdate(paidMessage(unanswered, "7100000000000105"), null)).isFalse();
+		}
+		finally
+		{
+			configurationService.getConfiguration().setProperty("confirmRefillPaymentUrl", url);
+		}
+		assertThat(unanswered.getRefillBookingStatus()).isEqualTo(RefillBookingStatusEnum.INPROGRESS);
 	}
 
 	@Test

@@ -6,18 +6,21 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.hybris.platform.converters.Populator;
-import de.hybris.platform.servicelayer.dto.converter.ConversionException;
 
 import java.net.http.HttpResponse;
 
 import org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Populates the LPG pay-and-book answer from the JSON body of the HTTP response; keys the data
- * does not declare are ignored, a blank body leaves the target empty.
+ * does not declare are ignored; a blank body, or one that is not JSON (such as an error page), leaves
+ * the target empty, so that the caller treats the outcome as unknown.
  */
 public class LpgPayBookResponseDataPopulator implements Populator<HttpResponse<String>, LpgPaymentResponseData>
 {
+	private static final Logger LOG = LoggerFactory.getLogger(LpgPayBookResponseDataPopulator.class);
 	private static final ObjectMapper MAPPER = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES,
 			false);
 
@@ -32,7 +35,7 @@ public class LpgPayBookResponseDataPopulator implements Populator<HttpResponse<S
 			}
 			catch (final JsonProcessingException e)
 			{
-				throw new ConversionException("LPG answer is not JSON: " + response.body(), e);
+				LOG.error("LPG answer with status {} is not JSON: {}", response.statusCode(), response.body());
 			}
 		}
 	}

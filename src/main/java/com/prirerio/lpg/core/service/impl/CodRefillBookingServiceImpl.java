@@ -65,8 +65,7 @@ public class CodRefillBookingServiceImpl implements CodRefillBookingService
 		}
 		else if (StringUtils.equalsIgnoreCase(rspResponseData.getReturnCode(), "201"))
 		{
-			// In this pattern, "sss" is seconds again, not milliseconds.
-			return BPCLDateUtils.getDateAsSpecifiedFormat(bookingDate, "yyyy-MM-dd hh:mm:ss.sss");
+			return BPCLDateUtils.getDateAsSpecifiedFormat(bookingDate, "yyyy-MM-dd hh:mm:ss.SSS");
 		}
 		else
 		{

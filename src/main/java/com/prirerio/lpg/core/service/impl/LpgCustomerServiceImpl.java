@@ -131,7 +131,7 @@ public class LpgCustomerServiceImpl extends DefaultBpclCustomerService implement
 			// Status is SUCCESS only when the request status code equals HTTP 200; any other code,
 			// such as 201, gives FAILED.
 			connectionModel.setStatus(getStatus(data.getRequestStatusCode()));
-			long kycId = data.getRegistrationRefNo();
+			Long kycId = data.getRegistrationRefNo();
 			connectionModel.setKycId(Objects.isNull(kycId)? "" : String.valueOf(kycId));
 		}
 		connectionModel.setMobileNo(customerInfo.get("mobileNo"));

@@ -126,6 +126,11 @@ public class LpgCustomerServiceImplIntegrationTest extends ServicelayerBaseTest
 		assertThat(request.getEmailId()).isEqualTo("ravi@mail.example");
 		assertThat(request.getName()).isEqualTo("Ravi Kumar");
 		assertThat(request.getDescription()).isEqualTo("Registered");
+
+		entry.setRegistrationRefNo(null);
+		lpgCustomerService.createNewConnection(answer, Map.of("mobileNo", "9700060002", "firstName", "Asha", "middleName", " ", "lastName", "Rao"));
+		final NewConnectionsModel unnumbered = unique("SELECT {pk} FROM {NewConnections} WHERE {mobileNo} = ?v", "9700060002");
+		assertThat(unnumbered.getKycId()).isEmpty();
 	}
 
 	@Test
@@ -152,6 +157,10 @@ public class LpgCustomerServiceImplIntegrationTest extends ServicelayerBaseTest
 		try
 		{
 			codRefillBookingService.createCODRefill(answer, "R9700040001", 1606.0);
+			answer.setOrderNo("COD9700040002");
+			answer.setReturnCode("201");
+			answer.setBookDate("2024-06-01 10:30:45.639");
+			codRefillBookingService.createCODRefill(answer, "R9700040002", 1606.0);
 		}
 		finally
 		{
@@ -162,6 +171,8 @@ public class LpgCustomerServiceImplIntegrationTest extends ServicelayerBaseTest
 		assertThat(refill.getStatus()).isEqualTo(GenericStatusEnum.SUCCESS);
 		assertThat(refill.getQuantity()).isEqualTo(2);
 		assertThat(refill.getBookDate()).isEqualTo(Timestamp.valueOf("2024-06-01 10:30:00"));
+		final CODRefillsModel pending = unique("SELECT {pk} FROM {CODRefills} WHERE {orderNo} = ?v", "COD9700040002");
+		assertThat(pending.getBookDate()).isEqualTo(Timestamp.valueOf("2024-06-01 10:30:45.639"));
 
 		lpgAccountService.createRecord(Map.of("oldContact", "9700040001", "newContact", "9700040002", "lpgId", "71000009700040001",
 				"verificationMode", " "), GenericStatusEnum.FAILED, "OTP not verified");

@@ -18,6 +18,7 @@ import de.hybris.platform.servicelayer.model.ModelService;
 import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Timestamp;
 
 import javax.annotation.Resource;
 
@@ -75,6 +76,12 @@ public class LpgOperatorServiceImplIntegrationTest extends ServicelayerBaseTest
 		assertThat(again.getReturnCode()).isEqualTo("201");
 		assertThat(again.getOrderNo()).isEqualTo(booking.getOrderNo());
 		assertThat(again.getBookDate()).isNotNull();
+
+		final RspResponseData pending = new RspResponseData();
+		pending.setReturnCode("201");
+		pending.setBookDate("2024-06-01 10:30:45.639");
+		lpgOperatorService.createOperatorRefill(pending, new LpgRefillBookingRequestData(), "9876519001", "correlation-pending", again);
+		assertThat(again.getBookDate()).isEqualTo(Timestamp.valueOf("2024-06-01 10:30:45.639"));
 	}
 
 	private OperatorCODRefillsModel book(final String consumerNo) throws Exception

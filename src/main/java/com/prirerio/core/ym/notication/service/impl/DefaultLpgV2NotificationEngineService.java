@@ -6,15 +6,18 @@ import com.prirerio.lpg.facades.ym.data.LpgYMV2ResponseData;
 
 import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.servicelayer.config.ConfigurationService;
+import de.hybris.platform.servicelayer.media.MediaService;
 
 import java.io.IOException;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 import org.slf4j.Logger;
@@ -25,7 +28,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * Sends emails and SMS through the notification provider configured under notification.provider.url;
- * the answer carries the id of the accepted message, or null when the provider refused it.
+ * attachments go with their file name and content (Base64); the answer carries the id of the accepted
+ * message, or null when the provider refused it.
  */
 public class DefaultLpgV2NotificationEngineService implements LpgV2NotificationEngineService, BpclRetailYMV2NotificationEngineService
 {
@@ -34,6 +38,7 @@ public class DefaultLpgV2NotificationEngineService implements LpgV2NotificationE
 	private static final HttpClient HTTP_CLIENT = HttpClient.newHttpClient();
 
 	private ConfigurationService configurationService;
+	private MediaService mediaService;
 
 	@Override
 	public LpgYMV2ResponseData sendEmail(final String subject, final String body, final String receivers)
@@ -50,7 +55,8 @@ public class DefaultLpgV2NotificationEngineService implements LpgV2NotificationE
 		message.put("subject", subject);
 		message.put("body", body);
 		message.put("senderName", senderName);
-		message.put("attachments", attachments.stream().map(MediaModel::getCode).collect(Collectors.toList()));
+		message.put("attachments", attachments.stream().map(media -> Map.of("fileName", Objects.toString(media.getRealFileName(), media.getCode()),
+				"content", Base64.getEncoder().encodeToString(mediaService.getDataFromMedia(media)))).collect(Collectors.toList()));
 		return post("/email", message);
 	}
 
@@ -94,5 +100,10 @@ public class DefaultLpgV2NotificationEngineService implements LpgV2NotificationE
 	public void setConfigurationService(final ConfigurationService configurationService)
 	{
 		this.configurationService = configurationService;
+	}
+
+	public void setMediaService(final MediaService mediaService)
+	{
+		this.mediaService = mediaService;
 	}
 }
