@@ -93,7 +93,7 @@ public final class CustomerRoutes
 			{
 				final Map<String, Object> answer = result("201", "Refill already booked");
 				answer.putAll(open);
-				answer.put("BookDate", new SimpleDateFormat("yyyy-MM-dd hh:mm:ss.SSS", Locale.ENGLISH).format(open.get("booked")));
+				answer.put("BookDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.ENGLISH).format(open.get("booked")));
 				answer.remove("booked");
 				return answer;
 			}

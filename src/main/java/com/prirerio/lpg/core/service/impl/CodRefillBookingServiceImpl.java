@@ -54,7 +54,7 @@ public class CodRefillBookingServiceImpl implements CodRefillBookingService
 
 	/**
 	 * The date format depends on the return code: "200" uses "MMM dd yyyy hh:mma", and "201" uses
-	 * a dash format with hours on a 12-hour clock. Any other code leaves the booking date null.
+	 * a dash format with hours on a 24-hour clock. Any other code leaves the booking date null.
 	 */
 	private Date getBookingDate(final RspResponseData rspResponseData)
 	{
@@ -65,7 +65,7 @@ public class CodRefillBookingServiceImpl implements CodRefillBookingService
 		}
 		else if (StringUtils.equalsIgnoreCase(rspResponseData.getReturnCode(), "201"))
 		{
-			return BPCLDateUtils.getDateAsSpecifiedFormat(bookingDate, "yyyy-MM-dd hh:mm:ss.SSS");
+			return BPCLDateUtils.getDateAsSpecifiedFormat(bookingDate, "yyyy-MM-dd HH:mm:ss.SSS");
 		}
 		else
 		{

@@ -144,7 +144,7 @@ public class LpgOperatorServiceImpl implements LpgOperatorService {
 		if (org.apache.commons.lang.StringUtils.equalsIgnoreCase(refillResponseData.getReturnCode(), "200")) {
 			return BPCLDateUtils.getDateAsSpecifiedFormat(bookingDate, "MMM dd yyyy hh:mma");
 		}else if (org.apache.commons.lang.StringUtils.equalsIgnoreCase(refillResponseData.getReturnCode(), "201")) {
-			return BPCLDateUtils.getDateAsSpecifiedFormat(bookingDate, "yyyy-MM-dd hh:mm:ss.SSS");
+			return BPCLDateUtils.getDateAsSpecifiedFormat(bookingDate, "yyyy-MM-dd HH:mm:ss.SSS");
 		}
 		return null;
 	}

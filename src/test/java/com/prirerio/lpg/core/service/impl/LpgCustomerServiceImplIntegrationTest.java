@@ -159,7 +159,7 @@ public class LpgCustomerServiceImplIntegrationTest extends ServicelayerBaseTest
 			codRefillBookingService.createCODRefill(answer, "R9700040001", 1606.0);
 			answer.setOrderNo("COD9700040002");
 			answer.setReturnCode("201");
-			answer.setBookDate("2024-06-01 10:30:45.639");
+			answer.setBookDate("2024-06-01 12:30:45.639");
 			codRefillBookingService.createCODRefill(answer, "R9700040002", 1606.0);
 		}
 		finally
@@ -172,7 +172,7 @@ public class LpgCustomerServiceImplIntegrationTest extends ServicelayerBaseTest
 		assertThat(refill.getQuantity()).isEqualTo(2);
 		assertThat(refill.getBookDate()).isEqualTo(Timestamp.valueOf("2024-06-01 10:30:00"));
 		final CODRefillsModel pending = unique("SELECT {pk} FROM {CODRefills} WHERE {orderNo} = ?v", "COD9700040002");
-		assertThat(pending.getBookDate()).isEqualTo(Timestamp.valueOf("2024-06-01 10:30:45.639"));
+		assertThat(pending.getBookDate()).isEqualTo(Timestamp.valueOf("2024-06-01 12:30:45.639"));
 
 		lpgAccountService.createRecord(Map.of("oldContact", "9700040001", "newContact", "9700040002", "lpgId", "71000009700040001",
 				"verificationMode", " "), GenericStatusEnum.FAILED, "OTP not verified");

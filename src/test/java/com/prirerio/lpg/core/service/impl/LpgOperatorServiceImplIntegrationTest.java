@@ -79,9 +79,9 @@ public class LpgOperatorServiceImplIntegrationTest extends ServicelayerBaseTest
 
 		final RspResponseData pending = new RspResponseData();
 		pending.setReturnCode("201");
-		pending.setBookDate("2024-06-01 10:30:45.639");
+		pending.setBookDate("2024-06-01 12:30:45.639");
 		lpgOperatorService.createOperatorRefill(pending, new LpgRefillBookingRequestData(), "9876519001", "correlation-pending", again);
-		assertThat(again.getBookDate()).isEqualTo(Timestamp.valueOf("2024-06-01 10:30:45.639"));
+		assertThat(again.getBookDate()).isEqualTo(Timestamp.valueOf("2024-06-01 12:30:45.639"));
 	}
 
 	private OperatorCODRefillsModel book(final String consumerNo) throws Exception
