@@ -81,8 +81,7 @@ public class LpgPaymentResponseData extends BpclAppInfoData {
     private String merchantID;
     private String returnUrl;
     /**
-     * This value is included in the toString output along with every other field, so any log of
-     * this object shows it.
+     * This value is left out of the toString output, so no log of this object shows it.
      */
     private String checksumSecretKey;
     private String transactionID;
@@ -416,7 +415,6 @@ public class LpgPaymentResponseData extends BpclAppInfoData {
                 ", consumer_Type='" + consumer_Type + '\'' +
                 ", merchantID='" + merchantID + '\'' +
                 ", returnUrl='" + returnUrl + '\'' +
-                ", checksumSecretKey='" + checksumSecretKey + '\'' +
                 ", transactionID='" + transactionID + '\'' +
                 ", securityId='" + securityId + '\'' +
                 ", product_Details=" + product_Details +

@@ -12,9 +12,11 @@ import com.prirerio.lpg.core.model.LPGNextApiCredsModel;
 import com.prirerio.lpg.core.model.LpgPaymentInfoModel;
 import com.prirerio.lpg.core.payment.billdesk.LPGChecksumService;
 import com.prirerio.lpg.core.payment.billdesk.LPGPaymentService;
+import com.prirerio.lpg.core.payment.billdesk.LPGPaymentStatusCheckService;
 import com.prirerio.lpg.core.payment.billdesk.LPGRefundService;
 import com.prirerio.lpg.core.payment.billdesk.dao.LPGPaymentInfoDao;
 import com.prirerio.lpg.core.pojo.BillDeskResponseMsgData;
+import com.prirerio.lpg.core.pojo.LpgPaymentResponseData;
 import com.prirerio.lpg.core.service.LpgFetchPaymentDetailsService;
 import com.prirerio.lpg.core.service.LpgRefillService;
 import com.prirerio.lpg.facades.data.FetchPaymentDetailsRequestData;
@@ -32,10 +34,14 @@ import de.hybris.platform.servicelayer.dto.converter.Converter;
 import de.hybris.platform.servicelayer.media.MediaService;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
+import de.hybris.platform.util.Config;
 
 import java.io.IOException;
+import java.net.URI;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -68,6 +74,8 @@ public class PaymentIntegrationTest extends ServicelayerBaseTest
 	private LPGChecksumService lpgChecksumService;
 	@Resource
 	private LPGRefundService lpgRefundService;
+	@Resource
+	private LPGPaymentStatusCheckService lpgPaymentStatusCheckService;
 	@Resource
 	private LpgRefillService lpgRefillService;
 	@Resource
@@ -225,6 +233,42 @@ public class PaymentIntegrationTest extends ServicelayerBaseTest
 			credentials.setPassword("stand-in-password");
 			modelService.save(credentials);
 		}
+
+		// An LPG API that cannot be reached fails the call with the I/O error as its cause.
+		final String url = configurationService.getConfiguration().getString("fetchPaymentDetailsUrl");
+		configurationService.getConfiguration().setProperty("fetchPaymentDetailsUrl", "http://127.0.0.1:1/lpg/payment-details");
+		try
+		{
+			assertThatThrownBy(() -> lpgFetchPaymentDetailsService.getPaymentResponse(request, "", "fetchPaymentDetailsUrl"))
+					.isInstanceOf(RuntimeException.class).hasCauseInstanceOf(IOException.class);
+		}
+		finally
+		{
+			configurationService.getConfiguration().setProperty("fetchPaymentDetailsUrl", url);
+		}
+	}
+
+	@Test
+	public void statusQueriesAndRefundsLeaveNoConnectionToTheGatewayOpen() throws Exception
+	{
+		final long open = openGatewayConnections();
+		lpgPaymentStatusCheckService.getPaymentStatusFromBillDeskByTxnID("PAY-T-" + UUID.randomUUID());
+		assertThat(openGatewayConnections()).isLessThanOrEqualTo(open);
+
+		final LpgPaymentInfoModel paid = pendingRefill(true);
+		lpgRefundService.processRefund(lpgRefillHelper.prepareRefundData(paid), paid);
+		assertThat(paid.getBilldeskRefundID()).startsWith("RF");
+		assertThat(openGatewayConnections()).isLessThanOrEqualTo(open);
+	}
+
+	@Test
+	public void paymentAnswerAsLoggedLeavesOutTheChecksumSecretKey()
+	{
+		final LpgPaymentResponseData answer = new LpgPaymentResponseData();
+		answer.setStatus_Code("770");
+		answer.setChecksumSecretKey("stand-in-checksum-key");
+
+		assertThat(answer.toString()).contains("status_Code='770'").doesNotContain("stand-in-checksum-key");
 	}
 
 	@Test
@@ -274,6 +318,19 @@ public class PaymentIntegrationTest extends ServicelayerBaseTest
 		final String[] arguments = Arrays.copyOf(attributes, attributes.length + 1);
 		arguments[attributes.length] = IMPEX;
 		assertThat(CronJobRunner.run(Registry.getApplicationContext(), job, arguments).getResult()).isEqualTo(CronJobResult.SUCCESS);
+	}
+
+	/** The connections from this process to the gateway's port that are established, as Linux's socket tables list them. */
+	private static long openGatewayConnections() throws IOException
+	{
+		final String port = String.format(":%04X", URI.create(Config.getParameter("billdesk.query.url")).getPort());
+		long open = 0;
+		for (final String table : new String[] { "/proc/net/tcp", "/proc/net/tcp6" })
+		{
+			open += Files.readAllLines(Path.of(table)).stream().map(line -> line.trim().split("\\s+"))
+					.filter(columns -> columns[2].endsWith(port) && "01".equals(columns[3])).count();
+		}
+		return open;
 	}
 
 	private LpgPaymentInfoModel payment(final String transactionId) throws BpclInvalidPaymentResponseException

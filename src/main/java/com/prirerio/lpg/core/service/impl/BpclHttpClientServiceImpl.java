@@ -26,8 +26,9 @@ import org.slf4j.LoggerFactory;
 
 /**
  * Wraps java.net.http calls to outside endpoints. Every send failure is rethrown as an unchecked
- * RuntimeException carrying only a short retry message, so callers never see the checked
- * IOException or InterruptedException.
+ * RuntimeException carrying a short retry message, so callers never see the checked IOException
+ * or InterruptedException; these two are kept as its cause, and an interrupt is flagged again on
+ * the thread.
  */
 public class BpclHttpClientServiceImpl implements BpclHttpClientService
 {
@@ -112,8 +113,12 @@ public class BpclHttpClientServiceImpl implements BpclHttpClientService
         }
         catch (final IOException | InterruptedException e)
         {
-            LOG.error("Interrupted exception while executing client", e.getCause());
-            throw new RuntimeException("Timed Out. Please Try Again");
+            if (e instanceof InterruptedException)
+            {
+                Thread.currentThread().interrupt();
+            }
+            LOG.error("Interrupted exception while executing client", e);
+            throw new RuntimeException("Timed Out. Please Try Again", e);
         }
         catch (final Exception e)
         {
@@ -156,8 +161,12 @@ public class BpclHttpClientServiceImpl implements BpclHttpClientService
         }
         catch (final IOException | InterruptedException e)
         {
-            LOG.error("Interrupted exception while executing client", e.getCause());
-            throw new RuntimeException("Timed Out. Please Try Again");
+            if (e instanceof InterruptedException)
+            {
+                Thread.currentThread().interrupt();
+            }
+            LOG.error("Interrupted exception while executing client", e);
+            throw new RuntimeException("Timed Out. Please Try Again", e);
         }
         catch (final Exception e)
         {
@@ -213,8 +222,12 @@ public class BpclHttpClientServiceImpl implements BpclHttpClientService
         }
         catch (final IOException | InterruptedException e)
         {
-            LOG.error("Interrupted exception while executing client", e.getCause());
-            throw new RuntimeException("Timed Out. Please Try Again");
+            if (e instanceof InterruptedException)
+            {
+                Thread.currentThread().interrupt();
+            }
+            LOG.error("Interrupted exception while executing client", e);
+            throw new RuntimeException("Timed Out. Please Try Again", e);
         }
         catch (final Exception e)
         {
@@ -268,8 +281,12 @@ public class BpclHttpClientServiceImpl implements BpclHttpClientService
         }
         catch (final IOException | InterruptedException e)
         {
-            LOG.error("Interrupted exception while executing client", e.getCause());
-            throw new RuntimeException("Timed Out. Please Try Again");
+            if (e instanceof InterruptedException)
+            {
+                Thread.currentThread().interrupt();
+            }
+            LOG.error("Interrupted exception while executing client", e);
+            throw new RuntimeException("Timed Out. Please Try Again", e);
         }
         catch (final Exception e)
         {
@@ -301,8 +318,12 @@ public class BpclHttpClientServiceImpl implements BpclHttpClientService
         }
         catch (final IOException | InterruptedException e)
         {
-            LOG.error("Interrupted exception while executing client", e.getCause());
-            throw new RuntimeException("Timed Out. Please Try Again");
+            if (e instanceof InterruptedException)
+            {
+                Thread.currentThread().interrupt();
+            }
+            LOG.error("Interrupted exception while executing client", e);
+            throw new RuntimeException("Timed Out. Please Try Again", e);
         }
         catch (final Exception e)
         {
@@ -347,8 +368,12 @@ public class BpclHttpClientServiceImpl implements BpclHttpClientService
         }
         catch (final IOException | InterruptedException e)
         {
-            LOG.error("Interrupted exception while executing client", e.getCause());
-            throw new RuntimeException("Timed Out. Please Try Again");
+            if (e instanceof InterruptedException)
+            {
+                Thread.currentThread().interrupt();
+            }
+            LOG.error("Interrupted exception while executing client", e);
+            throw new RuntimeException("Timed Out. Please Try Again", e);
         }
         catch (final Exception e)
         {

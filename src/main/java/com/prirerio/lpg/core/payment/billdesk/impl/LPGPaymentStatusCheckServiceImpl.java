@@ -22,6 +22,7 @@ import org.apache.http.client.config.RequestConfig;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.utils.HttpClientUtils;
 import org.apache.http.config.SocketConfig;
 import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClients;
@@ -32,7 +33,8 @@ import org.slf4j.LoggerFactory;
 
 /**
  * Queries BillDesk for the status of one transaction using a pipe-joined message signed with a
- * checksum. A new HTTP client is built per call with 30-second connect and read timeouts.
+ * checksum. A new HTTP client is built per call with 30-second connect and read timeouts, and
+ * closed with its response when the call ends.
  */
 public class LPGPaymentStatusCheckServiceImpl implements LPGPaymentStatusCheckService {
 
@@ -113,6 +115,10 @@ public class LPGPaymentStatusCheckServiceImpl implements LPGPaymentStatusCheckSe
 		catch (final IOException exception) {
 			LOG.error("Exception while executing the query status check controller", exception);
 			return "";
+		}
+		finally {
+			HttpClientUtils.closeQuietly(response);
+			HttpClientUtils.closeQuietly(client);
 		}
 	}
 

@@ -36,6 +36,7 @@ import org.apache.http.client.config.RequestConfig;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.utils.HttpClientUtils;
 import org.apache.http.config.SocketConfig;
 import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClients;
@@ -175,8 +176,9 @@ public class LPGRefundServiceImpl implements LPGRefundService
 
 
 	/**
-	 * Builds a new client on every call with 30-second connect and socket timeouts. It returns the
-	 * empty string on an I/O error, or null when no response object exists.
+	 * Builds a new client on every call with 30-second connect and socket timeouts, and closes it
+	 * with its response when the call ends. It returns the empty string on an I/O error, or null
+	 * when no response object exists.
 	 */
 	public String executePostWoAuthorization(final String uri, final String msg)
 	{
@@ -196,10 +198,12 @@ public class LPGRefundServiceImpl implements LPGRefundService
 			return responseMsg;
 		}
 		catch (final IOException exception) {
-			// Only the exception's cause is logged, so the stack of the top-level exception is not
-			// recorded.
-			LOG.error("Exception while executing the query status check controller", exception.getCause());
+			LOG.error("Exception while executing the query status check controller", exception);
 			return "";
+		}
+		finally {
+			HttpClientUtils.closeQuietly(response);
+			HttpClientUtils.closeQuietly(client);
 		}
 	}
 
