@@ -563,8 +563,8 @@ public class LpgCustomerServiceImpl extends DefaultBpclCustomerService implement
 
 	/**
 	 * Search restrictions are turned off so that existing users and their accounts are found
-	 * whatever the session's restrictions are. They are turned back on after the try block, and
-	 * this also happens when an exception was caught.
+	 * whatever the session's restrictions are. They are turned back on in the finally block, also
+	 * when the change fails; the failure is logged and thrown on to the caller.
 	 */
 	private void changeLogin(final BPCLCustomerModel customer, final String newContactNumber) {
 		searchRestrictionService.disableSearchRestrictions();
@@ -588,9 +588,11 @@ public class LpgCustomerServiceImpl extends DefaultBpclCustomerService implement
 			getModelService().save(customer);
 		}
 		}catch(Exception exception) {
-			LOG.error("Exception occurred while changing the login", exception.getCause());
-		}
+			LOG.error("Exception occurred while changing the login", exception);
+			throw exception;
+		}finally {
 		searchRestrictionService.enableSearchRestrictions();
+		}
 	}
 	
 	/**

@@ -109,6 +109,17 @@ public class LpgCustomerServiceImplIntegrationTest extends ServicelayerBaseTest
 	}
 
 	@Test
+	public void loginChangeOntoACustomerWithADomesticConnectionFailsToTheCaller()
+	{
+		lpgCustomerService.createCustomer(consumer("Domestic", "9700070001"), "9700070001");
+		lpgCustomerService.createCustomer(consumer("Domestic", "9700070002"), "9700070002");
+
+		assertThatThrownBy(() -> lpgCustomerService.updateCustomerIdForAnonymousUser("9700070002", "9700070001"))
+				.isInstanceOf(ModelSavingException.class).hasMessage("A customer can hold only one domestic LPG connection.");
+		assertThat(userService.isUserExisting("9700070002")).isTrue();
+	}
+
+	@Test
 	public void recordsTheNewConnectionRequestFromTheFirstAnswerEntry()
 	{
 		final LpgResponseBodyData entry = new LpgResponseBodyData();
