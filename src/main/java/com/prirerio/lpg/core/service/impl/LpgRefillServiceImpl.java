@@ -119,7 +119,7 @@ public class LpgRefillServiceImpl implements LpgRefillService{
 			}
 			// Refund starts only for status "770" with refund status "1"; any other code, such as
 			// "900", leaves the record untouched so a later run can retry.
-			if("770".equals(lpgPaymentResponseData.getStatus_Code()) && lpgPaymentResponseData.getRefund_Status_Code().equals("1")) {
+			if("770".equals(lpgPaymentResponseData.getStatus_Code()) && "1".equals(lpgPaymentResponseData.getRefund_Status_Code())) {
 				LOG.error("Refill booking is failed for the transaction: {} and Initiating the refund.",transactionID);
 				initiateRefund(lpgPaymentInfoModel);
 			}

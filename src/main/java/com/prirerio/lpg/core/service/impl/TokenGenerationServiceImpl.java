@@ -77,7 +77,7 @@ public class TokenGenerationServiceImpl implements TokenGenerationService {
 		}
 		catch (final Exception exception)
 		{
-			LOG.error("Exception while validating token", exception.getCause());
+			LOG.error("Exception while validating token", exception);
 			return false;
 		}
 	}
