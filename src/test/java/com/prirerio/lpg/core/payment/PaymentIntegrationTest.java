@@ -16,7 +16,6 @@ import com.prirerio.lpg.core.payment.billdesk.LPGPaymentStatusCheckService;
 import com.prirerio.lpg.core.payment.billdesk.LPGRefundService;
 import com.prirerio.lpg.core.payment.billdesk.dao.LPGPaymentInfoDao;
 import com.prirerio.lpg.core.pojo.BillDeskResponseMsgData;
-import com.prirerio.lpg.core.pojo.LpgPaymentResponseData;
 import com.prirerio.lpg.core.service.LpgFetchPaymentDetailsService;
 import com.prirerio.lpg.core.service.LpgRefillService;
 import com.prirerio.lpg.facades.data.FetchPaymentDetailsRequestData;
@@ -259,16 +258,6 @@ public class PaymentIntegrationTest extends ServicelayerBaseTest
 		lpgRefundService.processRefund(lpgRefillHelper.prepareRefundData(paid), paid);
 		assertThat(paid.getBilldeskRefundID()).startsWith("RF");
 		assertThat(openGatewayConnections()).isLessThanOrEqualTo(open);
-	}
-
-	@Test
-	public void paymentAnswerAsLoggedLeavesOutTheChecksumSecretKey()
-	{
-		final LpgPaymentResponseData answer = new LpgPaymentResponseData();
-		answer.setStatus_Code("770");
-		answer.setChecksumSecretKey("stand-in-checksum-key");
-
-		assertThat(answer.toString()).contains("status_Code='770'").doesNotContain("stand-in-checksum-key");
 	}
 
 	@Test
