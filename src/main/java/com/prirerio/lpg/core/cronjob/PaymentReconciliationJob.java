@@ -133,7 +133,7 @@ public class PaymentReconciliationJob extends AbstractJobPerformable<BpclCronjob
         } catch (Exception ex) {
             // Only failures outside the per-row handling reach here; they send an alert email and
             // end the run as FAILURE/ABORTED.
-            LOG.error(ex.getMessage(), ex.getCause());
+            LOG.error(ex.getMessage(), ex);
             String body = MessageFormat.format("Payment reconciliation cronjob is failed due to exception at {0}",
                     BPCLDateUtils.getCurrentDateAsString("dd-MMM-yy h:mm a"));
             lpgV2NotificationEngineService.sendEmail("FAILED Payment Reconciliation Job Alert", body,

@@ -140,8 +140,8 @@ public class ProcessInitiatedTransactionCronjob extends AbstractJobPerformable<B
 			// range produce the same code.
 			final String fileName = "RefundNotInitiated_" + new Date() + "_" + bpclCronjobModel.getFilterStartDate() + "_"
 					+ bpclCronjobModel.getFilterEndDate();
-			// The media is saved before its stream is set. If setStreamForMedia fails, the error
-			// is only logged and an empty media with this code remains.
+			// The media is saved before its stream is set. If setStreamForMedia fails, an empty
+			// media with this code remains and the error fails the job.
 			final CatalogUnawareMediaModel mediaModel = getModelService().create(CatalogUnawareMediaModel.class);
 			mediaModel.setCode(fileName);
 			getModelService().save(mediaModel);
@@ -155,13 +155,14 @@ public class ProcessInitiatedTransactionCronjob extends AbstractJobPerformable<B
 		}
 		catch (MediaIOException | IllegalArgumentException e)
 		{
-			// Errors here are logged and never rethrown, so a failed CSV write does not change the
-			// job result.
+			// Errors here are logged and rethrown, so a failed CSV write ends the job as FAILURE.
 			LOG.error(MessageFormat.format("Exception occured {0} for Txn id {1}", e.getMessage(), e.getCause()));
+			throw e;
 		}
 		catch (final Exception e)
 		{
 			LOG.error(MessageFormat.format("Exception occured {0} for Txn id {1}", e.getMessage(), e.getCause()));
+			throw e;
 		}
 	}
 

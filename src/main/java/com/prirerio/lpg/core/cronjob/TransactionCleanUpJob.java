@@ -44,7 +44,8 @@ public class TransactionCleanUpJob extends AbstractJobPerformable<BpclCronjobMod
             LOG.info(ndaEx.getMessage());
         }
         catch (ModelRemovalException modelRemovalException) {
-            LOG.info(modelRemovalException.getMessage());
+            LOG.error(modelRemovalException.getMessage(), modelRemovalException);
+            return new PerformResult(CronJobResult.FAILURE, CronJobStatus.ABORTED);
         }
         catch (Exception ex) {
             LOG.error(ex.getMessage(), ex.getCause());
