@@ -12,11 +12,13 @@ import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.util.CSVWriter;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
@@ -25,13 +27,15 @@ import java.util.stream.Stream;
 
 import javax.annotation.Resource;
 
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.IOUtils;
 import org.apache.commons.lang.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Splits a customer CSV into up to ten temporary CSV files of at most csvsplitter.max.limit lines
- * each, normalising every row to a fixed column count.
+ * Splits a customer CSV into up to ten CSV media of at most csvsplitter.max.limit lines each,
+ * written through temporary files, normalising every row to a fixed column count.
  */
 public class DefaultLPGConnectionCSVWriterStrategy implements LPGConnectionCSVWriterStrategy
 {
@@ -71,33 +75,43 @@ public class DefaultLPGConnectionCSVWriterStrategy implements LPGConnectionCSVWr
 	{
 		String absoluteCustomerOne = null;
 		FileWriter csvWriterCustomerOne = null;
+		BufferedReader bufferedReader = null;
 
 		String absoluteCustomerTwo = null;
 		FileWriter csvWriterCustomerTwo = null;
+		BufferedReader bufferedReaderTwo = null;
 
 		String absoluteCustomerThree = null;
 		FileWriter csvWriterCustomerThree = null;
+		BufferedReader bufferedReaderThree = null;
 
 		String absoluteCustomerFour = null;
 		FileWriter csvWriterCustomerFour = null;
+		BufferedReader bufferedReaderFour = null;
 
 		String absoluteCustomerFive = null;
 		FileWriter csvWriterCustomerFive = null;
+		BufferedReader bufferedReaderFive = null;
 
 		String absoluteCustomerSix = null;
 		FileWriter csvWriterCustomerSix = null;
+		BufferedReader bufferedReaderSix = null;
 
 		String absoluteCustomerSeven = null;
 		FileWriter csvWriterCustomerSeven = null;
+		BufferedReader bufferedReaderSeven = null;
 
 		String absoluteCustomerEight = null;
 		FileWriter csvWriterCustomerEight = null;
+		BufferedReader bufferedReaderEight = null;
 
 		String absoluteCustomerNine = null;
 		FileWriter csvWriterCustomerNine = null;
+		BufferedReader bufferedReaderNine = null;
 
 		String absoluteCustomerTen = null;
 		FileWriter csvWriterCustomerTen = null;
+		BufferedReader bufferedReaderTen = null;
 		// The setting must be present and numeric; otherwise parseLong throws
 		// NumberFormatException, which the catch below does not handle, so the call fails instead
 		// of returning false.
@@ -162,13 +176,13 @@ public class DefaultLPGConnectionCSVWriterStrategy implements LPGConnectionCSVWr
 
 			// Each chunk reads the media from a fresh stream, because a Stream can be consumed
 			// only once; the media is therefore read up to ten times.
-			final BufferedReader bufferedReader = new BufferedReader(
+			bufferedReader = new BufferedReader(
 					new InputStreamReader(getMediaService().getStreamFromMedia(customerCSVMediaModel)));
 			final Stream<String> lines = bufferedReader.lines();
 
 			final Stream<String> linesOne = lines.limit(maxLimitSize);
 
-			final BufferedReader bufferedReaderTwo = new BufferedReader(
+			bufferedReaderTwo = new BufferedReader(
 					new InputStreamReader(getMediaService().getStreamFromMedia(customerCSVMediaModel)));
 			final Stream<String> linesbfrtwo = bufferedReaderTwo.lines();
 
@@ -176,54 +190,54 @@ public class DefaultLPGConnectionCSVWriterStrategy implements LPGConnectionCSVWr
 			// lines 1001 to 2000.
 			final Stream<String> linesTwo = linesbfrtwo.skip(maxLimitSize * 1).limit(maxLimitSize);
 
-			final BufferedReader bufferedReaderThree = new BufferedReader(
+			bufferedReaderThree = new BufferedReader(
 					new InputStreamReader(getMediaService().getStreamFromMedia(customerCSVMediaModel)));
 			final Stream<String> linesbfrThree = bufferedReaderThree.lines();
 
 			final Stream<String> linesThree = linesbfrThree.skip(maxLimitSize * 2).limit(maxLimitSize);
 
 
-			final BufferedReader bufferedReaderFour = new BufferedReader(
+			bufferedReaderFour = new BufferedReader(
 					new InputStreamReader(getMediaService().getStreamFromMedia(customerCSVMediaModel)));
 			final Stream<String> linesbfrFour = bufferedReaderFour.lines();
 
 			final Stream<String> linesFour = linesbfrFour.skip(maxLimitSize * 3).limit(maxLimitSize);
 
-			final BufferedReader bufferedReaderFive = new BufferedReader(
+			bufferedReaderFive = new BufferedReader(
 					new InputStreamReader(getMediaService().getStreamFromMedia(customerCSVMediaModel)));
 			final Stream<String> linesbfrFive = bufferedReaderFive.lines();
 
 			final Stream<String> linesFive = linesbfrFive.skip(maxLimitSize * 4).limit(maxLimitSize);
 
-			final BufferedReader bufferedReaderSix = new BufferedReader(
+			bufferedReaderSix = new BufferedReader(
 					new InputStreamReader(getMediaService().getStreamFromMedia(customerCSVMediaModel)));
 
 			final Stream<String> linesbfrSix = bufferedReaderSix.lines();
 
 			final Stream<String> linesSix = linesbfrSix.skip(maxLimitSize * 5).limit(maxLimitSize);
 
-			final BufferedReader bufferedReaderSeven = new BufferedReader(
+			bufferedReaderSeven = new BufferedReader(
 					new InputStreamReader(getMediaService().getStreamFromMedia(customerCSVMediaModel)));
 
 			final Stream<String> linesbfrSeven = bufferedReaderSeven.lines();
 
 			final Stream<String> linesSeven = linesbfrSeven.skip(maxLimitSize * 6).limit(maxLimitSize);
 
-			final BufferedReader bufferedReaderEight = new BufferedReader(
+			bufferedReaderEight = new BufferedReader(
 					new InputStreamReader(getMediaService().getStreamFromMedia(customerCSVMediaModel)));
 
 			final Stream<String> linesbfrEight = bufferedReaderEight.lines();
 
 			final Stream<String> linesEight = linesbfrEight.skip(maxLimitSize * 7).limit(maxLimitSize);
 
-			final BufferedReader bufferedReaderNine = new BufferedReader(
+			bufferedReaderNine = new BufferedReader(
 					new InputStreamReader(getMediaService().getStreamFromMedia(customerCSVMediaModel)));
 
 			final Stream<String> linesbfrNine = bufferedReaderNine.lines();
 
 			final Stream<String> linesNine = linesbfrNine.skip(maxLimitSize * 8).limit(maxLimitSize);
 
-			final BufferedReader bufferedReaderTen = new BufferedReader(
+			bufferedReaderTen = new BufferedReader(
 					new InputStreamReader(getMediaService().getStreamFromMedia(customerCSVMediaModel)));
 
 			final Stream<String> linesbfrTen = bufferedReaderTen.lines();
@@ -273,11 +287,11 @@ public class DefaultLPGConnectionCSVWriterStrategy implements LPGConnectionCSVWr
 
 		}
 
-		catch (NoDataAvailableException | IllegalArgumentException | IOException e)
+		catch (NoDataAvailableException | IllegalArgumentException | IOException | UncheckedIOException e)
 		{
 			LOG.error("Could Not prepare csv file", e);
 			// Any exception here ends the run before the remaining chunks are written; the finally
-			// block still closes every writer that was opened.
+			// block still closes every writer and reader that was opened.
 			return Boolean.FALSE;
 		}
 
@@ -404,20 +418,45 @@ public class DefaultLPGConnectionCSVWriterStrategy implements LPGConnectionCSVWr
 					ioe.printStackTrace();
 				}
 			}
+			IOUtils.closeQuietly(bufferedReader, bufferedReaderTwo, bufferedReaderThree, bufferedReaderFour, bufferedReaderFive,
+					bufferedReaderSix, bufferedReaderSeven, bufferedReaderEight, bufferedReaderNine, bufferedReaderTen);
 		}
 		// Reaching this line means every chunk was written. The first two chunks become the media
-		// set on the cron job, as the Impex strategy does; later chunks stay temporary files.
+		// set on the cron job, as the Impex strategy does; each later chunk that holds rows becomes a
+		// media of its own, coded as the first chunk's media plus "_" and the chunk number. The
+		// temporary files are deleted once their data is in the media.
 		final long mediaTime = System.currentTimeMillis();
+		final String[] chunks = { absoluteCustomerOne, absoluteCustomerTwo, absoluteCustomerThree, absoluteCustomerFour,
+				absoluteCustomerFive, absoluteCustomerSix, absoluteCustomerSeven, absoluteCustomerEight, absoluteCustomerNine,
+				absoluteCustomerTen };
 		try
 		{
 			createLPGConnectionCSVMedia(model, absoluteCustomerOne, prepareMedia(DOMESTIC_MEDIA_UID + "_" + mediaTime, DOMESTIC_MEDIA_UID + "_" + mediaTime + ".csv",
 					"text/x-comma-separated-values"), absoluteCustomerTwo, prepareMedia(COMMERCIAL_MEDIA_UID + "_" + mediaTime,
 					COMMERCIAL_MEDIA_UID + "_" + mediaTime + ".csv", "text/x-comma-separated-values"));
+			for (int chunk = 2; chunk < chunks.length; chunk++)
+			{
+				if (new File(chunks[chunk]).length() > 0)
+				{
+					final String code = DOMESTIC_MEDIA_UID + "_" + mediaTime + "_" + (chunk + 1);
+					final CatalogUnawareMediaModel chunkMedia = prepareMedia(code, code + ".csv", "text/x-comma-separated-values");
+					getModelService().save(chunkMedia);
+					getMediaService().setStreamForMedia(chunkMedia, new FileInputStream(chunks[chunk]));
+					getModelService().save(chunkMedia);
+				}
+			}
 		}
 		catch (final FileNotFoundException e)
 		{
 			LOG.error("Could Not create csv media", e);
 			return Boolean.FALSE;
+		}
+		finally
+		{
+			for (final String chunk : chunks)
+			{
+				FileUtils.deleteQuietly(new File(chunk));
+			}
 		}
 		return Boolean.TRUE;
 	}
@@ -469,8 +508,9 @@ public class DefaultLPGConnectionCSVWriterStrategy implements LPGConnectionCSVWr
 		}
 		catch (final IOException e)
 		{
-			// Write failures are logged and the row is skipped, so the caller still sees success.
+			// Write failures are logged and passed on, so the split ends as failed.
 			LOG.error("Exception occurred while writing CSV : " + e);
+			throw new UncheckedIOException(e);
 		}
 	}
 

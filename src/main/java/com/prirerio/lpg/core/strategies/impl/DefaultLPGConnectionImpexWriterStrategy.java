@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.stream.Stream;
 
+import org.apache.commons.io.IOUtils;
 import org.apache.commons.lang.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -75,8 +76,9 @@ public class DefaultLPGConnectionImpexWriterStrategy implements LPGConnectionImp
 
 
 	/**
-	 * Returns false if the temp files cannot be written or read back. Nothing is persisted in that
-	 * case, because both media models stay unsaved until createLPGConnectionCSVMedia runs.
+	 * Returns false if the temp files cannot be written or read back, or a row is too short for the
+	 * uid or consumer type index. Nothing is persisted in that case, because both media models stay
+	 * unsaved until createLPGConnectionCSVMedia runs.
 	 */
 	@Override
 	public boolean processCustomerCSVAndCreateLPGConnectionImpex(final MediaModel customerCSVMediaModel, final LPGConnectionExportCronjobModel model)
@@ -102,6 +104,7 @@ public class DefaultLPGConnectionImpexWriterStrategy implements LPGConnectionImp
 
 		String absolutePathCommercial = null;
 		FileWriter csvWriterCommercial = null;
+		BufferedReader bufferedReader = null;
 		try
 		{
 			// Domestic
@@ -116,7 +119,7 @@ public class DefaultLPGConnectionImpexWriterStrategy implements LPGConnectionImp
 			csvWriterCommercial = new FileWriter(pathCommercial.toFile());
 			final CSVWriter csvLPGCommercialConnection = new CSVWriter(csvWriterCommercial);
 
-			final BufferedReader bufferedReader = new BufferedReader(
+			bufferedReader = new BufferedReader(
 					new InputStreamReader(getMediaService().getStreamFromMedia(customerCSVMediaModel)));
 			final Stream<String> lines = bufferedReader.lines();
 
@@ -135,7 +138,7 @@ public class DefaultLPGConnectionImpexWriterStrategy implements LPGConnectionImp
 			csvLPGCommercialConnection.close();
 
 		}
-		catch (NoDataAvailableException | IllegalArgumentException | IOException e)
+		catch (NoDataAvailableException | IllegalArgumentException | IOException | ArrayIndexOutOfBoundsException e)
 		{
 			LOG.error("Could Not prepare impex file", e);
 			return Boolean.FALSE;
@@ -165,6 +168,7 @@ public class DefaultLPGConnectionImpexWriterStrategy implements LPGConnectionImp
 					ioe.printStackTrace();
 				}
 			}
+			IOUtils.closeQuietly(bufferedReader);
 		}
 
 		try
@@ -194,7 +198,7 @@ public class DefaultLPGConnectionImpexWriterStrategy implements LPGConnectionImp
 		// "." must be configured escaped.
 		final String[] customerAttributes = line.split(delimiter);
 		// These two indexes are read without a length check, so every row must reach at least the
-		// larger of them.
+		// larger of them; a shorter row ends the run as failed.
 		final String customerId = StringUtils.trim(customerAttributes[getUidIndex().intValue()]);
 		final String consumerType = StringUtils.trim(customerAttributes[getConsumerTypeIndex().intValue()]);
 
@@ -228,46 +232,46 @@ public class DefaultLPGConnectionImpexWriterStrategy implements LPGConnectionImp
 			int i = 0;
 			final Map<Integer, String> line = new HashMap<>();
 			line.put(i++, "");
-			// If an index lies beyond this row, its field is left out entirely rather than written
-			// empty. Every later value then moves one column to the left.
+			// Each value has its fixed column under its header. If an index lies beyond this row, its
+			// column stays empty (the CSV writer writes a missing position as an empty field).
 			if (customerAttributes.length > getUidIndex().intValue())
 			{
-				line.put(i++, StringUtils.trim(customerAttributes[getUidIndex().intValue()]));
+				line.put(1, StringUtils.trim(customerAttributes[getUidIndex().intValue()]));
 			}
 			if (customerAttributes.length > getLpgIdIndex().intValue())
 			{
-				line.put(i++, StringUtils.trim(customerAttributes[getLpgIdIndex().intValue()]));
+				line.put(2, StringUtils.trim(customerAttributes[getLpgIdIndex().intValue()]));
 			}
 			if (customerAttributes.length > getConsumerIDIndex().intValue())
 			{
-				line.put(i++, StringUtils.trim(customerAttributes[getConsumerIDIndex().intValue()]));
+				line.put(3, StringUtils.trim(customerAttributes[getConsumerIDIndex().intValue()]));
 			}
 
 			if (customerAttributes.length > getConsumerNumberIndex().intValue())
 			{
-				line.put(i++, StringUtils.trim(customerAttributes[getConsumerNumberIndex().intValue()]));
+				line.put(4, StringUtils.trim(customerAttributes[getConsumerNumberIndex().intValue()]));
 			}
 
 			if (customerAttributes.length > getConsumerStatusIndex().intValue())
 			{
-				line.put(i++, StringUtils.trim(customerAttributes[getConsumerStatusIndex().intValue()]));
+				line.put(5, StringUtils.trim(customerAttributes[getConsumerStatusIndex().intValue()]));
 			}
 
 			if (customerAttributes.length > getConnectionTypeIndex().intValue())
 			{
-				line.put(i++, StringUtils.trim(customerAttributes[getConnectionTypeIndex().intValue()]));
+				line.put(6, StringUtils.trim(customerAttributes[getConnectionTypeIndex().intValue()]));
 			}
 			if (customerAttributes.length > getDistIdIndex().intValue())
 			{
-				line.put(i++, StringUtils.trim(customerAttributes[getDistIdIndex().intValue()]));
+				line.put(7, StringUtils.trim(customerAttributes[getDistIdIndex().intValue()]));
 			}
 			if (customerAttributes.length > getLpgpaymentInfosIndex().intValue())
 			{
-				line.put(i++, StringUtils.trim(customerAttributes[getLpgpaymentInfosIndex().intValue()]));
+				line.put(8, StringUtils.trim(customerAttributes[getLpgpaymentInfosIndex().intValue()]));
 			}
 			if (customerAttributes.length > getCodRefillsIndex().intValue())
 			{
-				line.put(i++, StringUtils.trim(customerAttributes[getCodRefillsIndex().intValue()]));
+				line.put(9, StringUtils.trim(customerAttributes[getCodRefillsIndex().intValue()]));
 			}
 
 			// A write failure is logged and the row is dropped. Processing continues with the next
