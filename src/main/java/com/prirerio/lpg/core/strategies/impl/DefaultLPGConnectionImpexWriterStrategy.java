@@ -11,6 +11,7 @@ import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.util.CSVWriter;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
@@ -24,6 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.stream.Stream;
 
+import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.IOUtils;
 import org.apache.commons.lang.StringUtils;
 import org.slf4j.Logger;
@@ -182,6 +184,12 @@ public class DefaultLPGConnectionImpexWriterStrategy implements LPGConnectionImp
 		{
 			e.printStackTrace();
 			return Boolean.FALSE;
+		}
+		finally
+		{
+			// The temporary files are deleted once their data is in the media.
+			FileUtils.deleteQuietly(new File(absolutePathDomestic));
+			FileUtils.deleteQuietly(new File(absolutePathCommercial));
 		}
 
 		return Boolean.TRUE;
