@@ -49,8 +49,8 @@ public class DefaultLpgPgpKeys
 	{
 
 		// Output is written to unencryptedFile's path, while the plain input is read from
-		// tempFilePath and the public key from a file at publicKeyProperty. Any failure is only
-		// logged, and the method still returns true.
+		// tempFilePath and the public key from a file at publicKeyProperty. Any failure is logged
+		// and the method returns false.
 		LOG.info("Entering encryptFile");
 
 		OutputStream out = null;
@@ -71,12 +71,14 @@ public class DefaultLpgPgpKeys
 			publicKeyInputData = new FileInputStream(publicKey);
 			pgp.encrypt(publicKeyInputData, tempFilePath, plainInputData, baos);
 			out.write(baos.toByteArray());
+			out.flush();
 			LOG.info("Encryption Successful " + unencryptedFile.getPath());
 
 		}
 		catch (final Exception e)
 		{
 			LOG.error("Error signing and encrypting file: " + e);
+			return false;
 		}
 		finally
 		{
@@ -118,8 +120,7 @@ public class DefaultLpgPgpKeys
 		}
 
 
-		// Reached on success and on any caught exception alike, so the result never signals
-		// failure.
+		// Reached only when the encryption succeeded.
 		return true;
 	}
 

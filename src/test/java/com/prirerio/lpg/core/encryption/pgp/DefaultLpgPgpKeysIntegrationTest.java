@@ -39,4 +39,16 @@ public class DefaultLpgPgpKeysIntegrationTest extends ServicelayerBaseTest
 				"lpg.encryption.pass"), "UTF-8")).isEqualTo("DistCode~RefillId\n123456~900001\n");
 		FileUtils.deleteDirectory(folder.toFile());
 	}
+
+	@Test
+	public void fileEncryptionReportsFailureWhenThePublicKeyFileIsMissing() throws Exception
+	{
+		final Path folder = Files.createTempDirectory("pgp");
+		final File plain = folder.resolve("memo.csv").toFile();
+		Files.writeString(plain.toPath(), "DistCode~RefillId\n123456~900001\n");
+
+		assertThat(defaultLpgPgpKeys.fileEncryption(folder.resolve("memo.csv.pgp").toFile(), plain.getPath(),
+				folder.resolve("missing-public.asc").toString())).isFalse();
+		FileUtils.deleteDirectory(folder.toFile());
+	}
 }
