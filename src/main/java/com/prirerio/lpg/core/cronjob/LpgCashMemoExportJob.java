@@ -232,32 +232,37 @@ public class LpgCashMemoExportJob extends AbstractJobPerformable<BpclCronjobMode
 			File tempOrigFile = new File(tempFileName);
 			LOG.info("Inside generateReportCSV tempOrigFile : {} ", Objects.nonNull(tempOrigFile)?tempOrigFile.getAbsolutePath():"");
 			
-			// Formats the clock again, so this name can differ from fileName if the second rolled
-			// over since line 174.
-			String csvPath = configurationService.getConfiguration().getString("bpcl.cashmemo.hybris.input.filepath") + namePrefix + simpleDateFormat.format(new Date()) +fileExtension; 
-			LOG.info("Encrypted CSV File path is {}" , csvPath);
-			File encryptedFile = new File(csvPath);
-			// Encryption is off unless lpg.encryption.enable is true; with it on, encryptedFile
-			// gets the PGP output of the temp file under the configured public key.
-			if(Config.getBoolean("lpg.encryption.enable", false)){
-				LOG.info("Encrypting the file");
-				if(Objects.nonNull(tempOrigFile)){
-					LOG.info("tempOrigFile not null");
-					defaultLpgPgpKeys.fileEncryption(encryptedFile, tempOrigFile.getAbsolutePath(), configurationService.getConfiguration().getString("lpg.encryption.publickey"));
+			try {
+				// Formats the clock again, so this name can differ from fileName if the second rolled
+				// over since line 174.
+				String csvPath = configurationService.getConfiguration().getString("bpcl.cashmemo.hybris.input.filepath") + namePrefix + simpleDateFormat.format(new Date()) +fileExtension; 
+				LOG.info("Encrypted CSV File path is {}" , csvPath);
+				File encryptedFile = new File(csvPath);
+				// Encryption is off unless lpg.encryption.enable is true; with it on, encryptedFile
+				// gets the PGP output of the temp file under the configured public key.
+				if(Config.getBoolean("lpg.encryption.enable", false)){
+					LOG.info("Encrypting the file");
+					if(Objects.nonNull(tempOrigFile)){
+						LOG.info("tempOrigFile not null");
+						if (!defaultLpgPgpKeys.fileEncryption(encryptedFile, tempOrigFile.getAbsolutePath(), configurationService.getConfiguration().getString("lpg.encryption.publickey"))) {
+							throw new IOException("Encryption failed for " + tempOrigFile.getAbsolutePath());
+						}
+					}
+					cashMemoFile = encryptedFile;
+				} else {
+					createFile(csvPath, fileContant.toString());
 				}
-				cashMemoFile = encryptedFile;
-			} else {
-				createFile(csvPath, fileContant.toString());
+				String targetPath = configurationService.getConfiguration().getString("lpg.sftp.delivery.confirmation.outbound.path");
+				// The file at csvPath is uploaded in both modes: the PGP output of the temp file when
+				// encryption is enabled, the plain CSV otherwise.
+				lpgDeliveryConfirmationService.uploadFileOnSFTP(String.valueOf(encryptedFile), targetPath);
+				
+				LOG.info("CSV File sent to SFTP Successfully and file name is {}", fileName);
+			} finally {
+				// Runs whether or not the encryption and the upload succeeded, so the plain temp copy
+				// does not stay on disk.
+				deleteFile(String.valueOf(tempOrigFile));
 			}
-			String targetPath = configurationService.getConfiguration().getString("lpg.sftp.delivery.confirmation.outbound.path");
-			// The file at csvPath is uploaded in both modes: the PGP output of the temp file when
-			// encryption is enabled, the plain CSV otherwise.
-			lpgDeliveryConfirmationService.uploadFileOnSFTP(String.valueOf(encryptedFile), targetPath);
-			
-			LOG.info("CSV File sent to SFTP Successfully and file name is {}", fileName);
-			// Runs only after a successful upload; if the upload throws, the temp file stays on
-			// disk.
-			deleteFile(String.valueOf(tempOrigFile));
 			
 		} catch (IOException | JSchException | SftpException e) {
 			// Checked I/O and SFTP failures become unchecked so they propagate out of perform into
@@ -472,16 +477,18 @@ public class LpgCashMemoExportJob extends AbstractJobPerformable<BpclCronjobMode
 	}
 	
 	/**
-	 * Overwrites any existing file; an IOException is only logged, so callers go on with a missing
-	 * or partial file.
+	 * Overwrites any existing file; an IOException, also one from flushing the content, is logged
+	 * and rethrown, so callers do not go on with a missing or partial file.
 	 */
-	public static void createFile(String fileName, String fileContent) {
+	public static void createFile(String fileName, String fileContent) throws IOException {
 		FileWriter writer = null;
 		try {
 			writer = new FileWriter(fileName);
 			writer.write(fileContent);
+			writer.flush();
 		} catch (IOException e) {
 			LOG.error("Exception occured while creating file : " + e);
+			throw e;
 		} finally {
 			IOUtils.closeStream(writer);
 		}

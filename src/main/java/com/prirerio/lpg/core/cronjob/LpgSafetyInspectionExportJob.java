@@ -248,33 +248,38 @@ private void generateReportCSV(final List<LpgSafetyInspectionModel> safetyInspec
 		File tempOrigFile = new File(tempFileName);
 		LOG.info("Inside generateReportCSV tempOrigFile : {} ",
 				Objects.nonNull(tempOrigFile) ? tempOrigFile.getAbsolutePath() : "");
-		// The timestamp is taken again here. If the clock has crossed a second boundary, this name
-		// can differ from fileName.
-		final String csvPath = configurationService.getConfiguration()
-				.getString("bpcl.safety.inspection.hybris.input.filepath") + namePrefix + simpleDateFormat.format(new Date())
-				+ fileExtension;
-		LOG.info("Encrypted CSV File path is {}", csvPath);
-		final File encryptedFile = new File(csvPath);
-		if (Boolean.valueOf(Config.getBoolean("lpg.encryption.enable", false))) {
-			LOG.info("Encrypting the file");
-			if (Objects.nonNull(tempOrigFile)) {
-				LOG.info("tempOrigFile not null");
-				defaultLpgPgpKeys.fileEncryption(encryptedFile, tempOrigFile.getAbsolutePath(),
-						configurationService.getConfiguration().getString("lpg.encryption.publickey"));
+		try {
+			// The timestamp is taken again here. If the clock has crossed a second boundary, this name
+			// can differ from fileName.
+			final String csvPath = configurationService.getConfiguration()
+					.getString("bpcl.safety.inspection.hybris.input.filepath") + namePrefix + simpleDateFormat.format(new Date())
+					+ fileExtension;
+			LOG.info("Encrypted CSV File path is {}", csvPath);
+			final File encryptedFile = new File(csvPath);
+			if (Boolean.valueOf(Config.getBoolean("lpg.encryption.enable", false))) {
+				LOG.info("Encrypting the file");
+				if (Objects.nonNull(tempOrigFile)) {
+					LOG.info("tempOrigFile not null");
+					if (!defaultLpgPgpKeys.fileEncryption(encryptedFile, tempOrigFile.getAbsolutePath(),
+							configurationService.getConfiguration().getString("lpg.encryption.publickey"))) {
+						throw new IOException("Encryption failed for " + tempOrigFile.getAbsolutePath());
+					}
+				}
+				safetyInspectionFile = encryptedFile;
+			} else {
+				// Without encryption the plain CSV is uploaded under the final name.
+				Files.copy(tempOrigFile.toPath(), encryptedFile.toPath());
 			}
-			safetyInspectionFile = encryptedFile;
-		} else {
-			// Without encryption the plain CSV is uploaded under the final name.
-			Files.copy(tempOrigFile.toPath(), encryptedFile.toPath());
-		}
 
-		final String targetPath = configurationService.getConfiguration()
-				.getString("lpg.sftp.safety.inspection.outbound.path");
-		lpgDeliveryConfirmationService.uploadFileOnSFTP(String.valueOf(encryptedFile), targetPath);
-		LOG.info("CSV File sent to SFTP Successfully and file name is {}", fileName);
-		
-		// Removes the temporary plain-text CSV once the upload has returned.
-		deleteFile(String.valueOf(tempOrigFile));
+			final String targetPath = configurationService.getConfiguration()
+					.getString("lpg.sftp.safety.inspection.outbound.path");
+			lpgDeliveryConfirmationService.uploadFileOnSFTP(String.valueOf(encryptedFile), targetPath);
+			LOG.info("CSV File sent to SFTP Successfully and file name is {}", fileName);
+		} finally {
+			// Removes the temporary plain-text CSV whether or not the encryption and the upload
+			// succeeded.
+			deleteFile(String.valueOf(tempOrigFile));
+		}
 
 	}
 
@@ -357,14 +362,15 @@ private void generateReportCSV(final List<LpgSafetyInspectionModel> safetyInspec
 	}
 	
 	/**
-	 * The writer is closed in the finally block even when the write fails. An existing file with
-	 * the same name is overwritten.
+	 * The writer is closed in the finally block even when the write fails; the content is flushed
+	 * before, so a failed write throws. An existing file with the same name is overwritten.
 	 */
 	public static void createFile(String fileName, String fileContent) throws IOException {
         FileWriter writer = null;
         try {
             writer = new FileWriter(fileName);
             writer.write(fileContent);
+            writer.flush();
         } finally {
             IOUtils.closeStream(writer);
         }

@@ -25,10 +25,12 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import javax.annotation.Resource;
 
@@ -170,6 +172,48 @@ public class LpgCashMemoJobsIntegrationTest extends ServicelayerBaseTest
 				.contains("222222~910001~1~2~3~C910001~2024-06-02 10:30:00~1~1~0~0~903.5~2024-06-02~910001~12.97~77.59~EO00000000000001~9800000001~123456")
 				.contains("222222~910002~1~2~3~C910002~2024-06-02 10:30:00~1~2~4~0~903.5~2024-06-02~910002~12.97~77.59~EO00000000000001~9800000001~123456");
 		memos.forEach(memo -> assertThat(memo.getSentToLPGNxt()).isTrue());
+	}
+
+	@Test
+	public void exportJobUploadsNothingAndMarksNothingSentWhenTheTempCsvCannotBeWritten() throws Exception
+	{
+		final String start = RUNNER_DATE.format(new Date(System.currentTimeMillis() + 1000));
+		Thread.sleep(1100);
+		final CashMemoModel memo = exportableMemo(930001, 1, null);
+		// The disk is full for the temp CSV: each temp name of the next half minute leads to /dev/full.
+		final SimpleDateFormat stamp = new SimpleDateFormat("yyyyMMdd_HHmmss");
+		stamp.setTimeZone(TimeZone.getTimeZone("IST"));
+		final long now = System.currentTimeMillis();
+		final List<Path> names = new ArrayList<>();
+		for (int second = 0; second < 30; second++)
+		{
+			final String name = "BPCL_CashMemo_" + stamp.format(new Date(now + second * 1000L)) + ".csv";
+			names.add(Files.createSymbolicLink(Paths.get(LpgCashMemoExportJob.TEMP_DIR + "temp_" + name), Paths.get("/dev/full")));
+			names.add(Paths.get(LpgCashMemoExportJob.TEMP_DIR + name));
+		}
+		final List<Path> before;
+		try (var files = Files.list(folder(OUTBOUND)))
+		{
+			before = files.toList();
+		}
+		try
+		{
+			assertThat(CronJobRunner.run(Registry.getApplicationContext(), "lpgCashMemoExportJob", "filterStartDate=" + start,
+					"filterEndDate=" + RUNNER_DATE.format(new Date(System.currentTimeMillis() + 60000))).getResult())
+					.isEqualTo(CronJobResult.FAILURE);
+		}
+		finally
+		{
+			for (final Path name : names)
+			{
+				Files.deleteIfExists(name);
+			}
+		}
+		try (var files = Files.list(folder(OUTBOUND)))
+		{
+			assertThat(files.toList()).isEqualTo(before);
+		}
+		assertThat(memo.getSentToLPGNxt()).isFalse();
 	}
 
 	@Test
