@@ -80,55 +80,60 @@ public class LpgCashMemoImportJob extends AbstractJobPerformable<BpclCronjobMode
         try {
             final ChannelSftp sftpConnection = lpgCashMemoSTFPConnectionOperation.getSFTPConnection();
             LOG.info("sftp Connection is success");
-            final String sftpPath = configurationService.getConfiguration()
-                    .getString("lpg.sftp.delivery.confirmation.inbound.path");
-            final String namePrefix = configurationService.getConfiguration().getString("bpcl.cashmemo.report.filename");
-            // Every listed name is checked against the prefix, so other files in the folder are
-            // left untouched.
-            final List<String> listOfFileNames = lpgCashMemoSTFPConnectionOperation.dowbloadInboundFiles();
-            for(final String fileName: listOfFileNames){
-                if(fileName.startsWith(namePrefix)){
-                    // The download and delete below use the bare file name, so the session must be
-                    // in the inbound folder first.
-                    sftpConnection.cd(sftpPath);
-                    final String archivePath = configurationService.getConfiguration()
-                            .getString("lpg.sftp.delivery.confirmation.inbound.archive.path");
-                    final String encPath = configurationService.getConfiguration()
-                            .getString("lpg.sftp.delivery.confirmation.inbound.enc.path");
-                    // downloading file from SFTP
-                    sftpConnection.get(fileName, fileName);
+            try {
+                final String sftpPath = configurationService.getConfiguration()
+                        .getString("lpg.sftp.delivery.confirmation.inbound.path");
+                final String namePrefix = configurationService.getConfiguration().getString("bpcl.cashmemo.report.filename");
+                // Every listed name is checked against the prefix, so other files in the folder are
+                // left untouched.
+                final List<String> listOfFileNames = lpgCashMemoSTFPConnectionOperation.dowbloadInboundFiles();
+                for(final String fileName: listOfFileNames){
+                    if(fileName.startsWith(namePrefix)){
+                        // The download and delete below use the bare file name, so the session must be
+                        // in the inbound folder first.
+                        sftpConnection.cd(sftpPath);
+                        final String archivePath = configurationService.getConfiguration()
+                                .getString("lpg.sftp.delivery.confirmation.inbound.archive.path");
+                        final String encPath = configurationService.getConfiguration()
+                                .getString("lpg.sftp.delivery.confirmation.inbound.enc.path");
+                        // downloading file from SFTP
+                        sftpConnection.get(fileName, fileName);
 
-                    LOG.info("processing the file " + fileName);
-                    final File csvFile = new File(fileName);
-                    // Taking backup of encrypted file
-                    SFTPService.uploadStoredFile(sftpConnection, String.valueOf(csvFile), encPath);
-                    // This is the same File object as csvFile, not a copy. When decryption runs it
-                    // overwrites that path, so the archive upload below sends the decrypted
-                    // content.
-                    final File originalCopy= csvFile;
-                    // decrypt in place when encryption is enabled
-                    if (Config.getBoolean("lpg.encryption.enable", false)) {
-                        InputStream csvInputStream = null;
-                        LOG.info("Decrypting the file");
-                        csvInputStream = defaultLpgPgpKeys.decryptAndVerify(csvFile.getAbsolutePath(),
-                                "lpg.encryption.privatekey", "lpg.encryption.pass");
-                        // This writes the decrypted stream back over the downloaded file, so the
-                        // import reads plain content from the same path.
-                        FileUtils.copyInputStreamToFile(csvInputStream, csvFile);
+                        LOG.info("processing the file " + fileName);
+                        final File csvFile = new File(fileName);
+                        // Taking backup of encrypted file
+                        SFTPService.uploadStoredFile(sftpConnection, String.valueOf(csvFile), encPath);
+                        // This is the same File object as csvFile, not a copy. When decryption runs it
+                        // overwrites that path, so the archive upload below sends the decrypted
+                        // content.
+                        final File originalCopy= csvFile;
+                        // decrypt in place when encryption is enabled
+                        if (Config.getBoolean("lpg.encryption.enable", false)) {
+                            InputStream csvInputStream = null;
+                            LOG.info("Decrypting the file");
+                            csvInputStream = defaultLpgPgpKeys.decryptAndVerify(csvFile.getAbsolutePath(),
+                                    "lpg.encryption.privatekey", "lpg.encryption.pass");
+                            // This writes the decrypted stream back over the downloaded file, so the
+                            // import reads plain content from the same path.
+                            FileUtils.copyInputStreamToFile(csvInputStream, csvFile);
+                        }
+
+                        lpgCashMemoImportService.processInboundFile(csvFile);
+                        // Move file to SFTP archive folder
+                        SFTPService.uploadStoredFile(sftpConnection,String.valueOf(originalCopy),archivePath);
+                        // The directory is entered again because the delete uses a relative name and
+                        // must act on the inbound folder.
+                        sftpConnection.cd(sftpPath);
+                        // The remote file is removed only after the import and the archive upload have
+                        // finished. If either throws, the file stays on the server.
+                        sftpConnection.rm(fileName);
                     }
-
-                    lpgCashMemoImportService.processInboundFile(csvFile);
-                    // Move file to SFTP archive folder
-                    SFTPService.uploadStoredFile(sftpConnection,String.valueOf(originalCopy),archivePath);
-                    // The directory is entered again because the delete uses a relative name and
-                    // must act on the inbound folder.
-                    sftpConnection.cd(sftpPath);
-                    // The remote file is removed only after the import and the archive upload have
-                    // finished. If either throws, the file stays on the server.
-                    sftpConnection.rm(fileName);
                 }
+            } finally {
+                // Runs also when a step above throws, so no channel or session is left open.
+                SFTPService.disconnectChannelSftp(sftpConnection);
+                lpgCashMemoSTFPConnectionOperation.closeSFTPConnection();
             }
-            lpgCashMemoSTFPConnectionOperation.closeSFTPConnection();
             LOG.info("sftp disConnection is success");
         } catch (JSchException | SftpException | IOException e) {
             LOG.error("Exception Occurred during inbound file reading",e);

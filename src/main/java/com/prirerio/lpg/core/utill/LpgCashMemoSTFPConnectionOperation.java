@@ -52,6 +52,7 @@ public class LpgCashMemoSTFPConnectionOperation {
 	public List<String> dowbloadInboundFiles() throws JSchException, SftpException {
 
 		final ChannelSftp channelSftp = getSFTPConnection();
+		channelSftps.add(channelSftp);
 
 		LOG.info("Downloading files from inbound folder");
 
@@ -68,8 +69,6 @@ public class LpgCashMemoSTFPConnectionOperation {
 
 		LOG.info("Downloading files from inbound folder is completed and no.of files is:" + inboundFilesList.size());
 
-		channelSftps.add(channelSftp);
-
 		return inboundFilesList;
 	}
 
@@ -84,6 +83,7 @@ public class LpgCashMemoSTFPConnectionOperation {
 	public void storeResponseFile(final String file, final String uploadfileName) throws JSchException, SftpException {
 
 		final ChannelSftp channelSftp = getSFTPConnection();
+		channelSftps.add(channelSftp);
 
 		LOG.info("Moving files to outbound folder ");
 
@@ -91,13 +91,12 @@ public class LpgCashMemoSTFPConnectionOperation {
 		channelSftp.cd(dir);
 
 		channelSftp.put(file, uploadfileName);
-
-		channelSftps.add(channelSftp);
 	}
 
 	public void deleteProcessedFiles(final List<String> xmlDeleteFileList) throws JSchException, SftpException {
 
 		final ChannelSftp channelSftp = getSFTPConnection();
+		channelSftps.add(channelSftp);
 
 		final String SFTP_SOURCING_WORKING_DIR = getInbound();
 
@@ -113,8 +112,6 @@ public class LpgCashMemoSTFPConnectionOperation {
 			channelSftp.rm(xmlFile);
 			LOG.info("Deleted processed file " + xmlFile);
 		}
-
-		channelSftps.add(channelSftp);
 	}
 
 	public void closeSFTPConnection() throws JSchException {
