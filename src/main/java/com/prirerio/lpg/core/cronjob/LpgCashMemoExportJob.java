@@ -495,8 +495,8 @@ public class LpgCashMemoExportJob extends AbstractJobPerformable<BpclCronjobMode
 	}
 
 	/**
-	 * Opening with DELETE_ON_CLOSE and closing at once removes the file; a missing file makes
-	 * newOutputStream create it and then delete it.
+	 * Opening with DELETE_ON_CLOSE and closing at once removes the file; a missing file makes the
+	 * open throw NoSuchFileException.
 	 */
 	public static void deleteFile(String fileDir) throws IOException {
 		Path path = Paths.get(fileDir);
