@@ -230,10 +230,9 @@ public final class BpcllpgcoreConstants extends GeneratedBpcllpgcoreConstants
 	 */
 	public static final String SUCCESS_DATE_FORMAT="MMM dd yyyy hh:mma";
 	/**
-	 * In this pattern "sss" means seconds again, not milliseconds (that would be "SSS"), so
-	 * "12:30:45.045" parses as seconds 45 twice.
+	 * "HH" is the 24-hour clock and "SSS" the milliseconds, as in "2024-06-01 15:30:45.639".
 	 */
-	public static final String PENDING_DATE_FORMAT="yyyy-MM-dd hh:mm:ss.sss";
+	public static final String PENDING_DATE_FORMAT="yyyy-MM-dd HH:mm:ss.SSS";
 }
 	
 
