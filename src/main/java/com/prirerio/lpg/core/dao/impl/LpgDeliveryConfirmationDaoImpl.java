@@ -139,7 +139,7 @@ public class LpgDeliveryConfirmationDaoImpl implements LpgDeliveryConfirmationDa
 		final FlexibleSearchQuery flexibleSearchQuery = new FlexibleSearchQuery(query);
 		flexibleSearchQuery.addQueryParameters(param);
 		final SearchResult<CashMemoModel> search = getFlexibleSearchService().search(flexibleSearchQuery);
-		return search.getResult().get(0);
+		return !search.getResult().isEmpty() ? search.getResult().get(0) : null;
 	}
 	
 

@@ -33,6 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import javax.annotation.Resource;
 
@@ -153,10 +154,10 @@ public class LpgDeliveryConfirmationServiceImpl implements LpgDeliveryConfirmati
         String templateId = getConfigurationService().getConfiguration().getString("cashmemo.report.content.template");
         customerMessageData.setTemplateId(templateId);
         String contentTemplate = getConfigurationService().getConfiguration().getString("cashmemo.report.content");
-        // The delivery date is turned back into text with Date.toString() and parsed with the
-        // matching pattern, then reformatted, e.g. "Tue Mar 05 10:15:00 IST 2024" becomes
-        // "05/03/2024".
-        SimpleDateFormat originalFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy");
+        // The delivery date is turned back into text with Date.toString(), which always writes US
+        // English names, and parsed with the matching pattern in Locale.US, then reformatted, e.g.
+        // "Tue Mar 05 10:15:00 IST 2024" becomes "05/03/2024".
+        SimpleDateFormat originalFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
         SimpleDateFormat targetFormat = new SimpleDateFormat("dd/MM/yyyy");
 
         String formattedDate="";
@@ -208,10 +209,13 @@ public class LpgDeliveryConfirmationServiceImpl implements LpgDeliveryConfirmati
         // The port parameter must be numeric or Integer.valueOf throws NumberFormatException
         // before any connection is opened.
         final ChannelSftp sftpConnection= SFTPService.getSftpConnection(Config.getParameter("lpg.sftp.username"), Config.getParameter("lpg.sftp.hostname"), Integer.valueOf(Config.getParameter("lpg.sftp.port")), Config.getParameter("lpg.sftp.password"));
-        SFTPService.uploadStoredFile(sftpConnection, postingFile, targetPath);
-        // The disconnect and the local delete are reached only if the upload did not throw, so a
-        // failed upload keeps the local file.
-        SFTPService.disconnectChannelSftp(sftpConnection);
+        // The channel is disconnected either way; the local delete is reached only if the upload
+        // did not throw, so a failed upload keeps the local file.
+        try {
+            SFTPService.uploadStoredFile(sftpConnection, postingFile, targetPath);
+        } finally {
+            SFTPService.disconnectChannelSftp(sftpConnection);
+        }
         deleteFile(postingFile);
     }
     public static void deleteFile(final String fileDir) throws IOException {

@@ -54,6 +54,7 @@ public class LpgDeliveryConfirmationDaoImplTest extends ServicelayerBaseTest
 				.isSameAs(ramesh);
 		assertThat(lpgDeliveryConfirmationDao.getCashMemoByRefillId(String.valueOf(south.getRefillId()))).isSameAs(south);
 		assertThat(lpgDeliveryConfirmationDao.getCashMemoDetails(String.valueOf(south.getCashMemoSerialNumber()))).isSameAs(south);
+		assertThat(lpgDeliveryConfirmationDao.getCashMemoDetails("-1")).isNull();
 		assertThat(lpgDeliveryConfirmationDao.getCashMemoByDistId((int) dist, false)).hasSize(4);
 		assertThat(lpgDeliveryConfirmationDao.getCashMemoByDistId((int) dist, true)).isEmpty();
 		assertThat(lpgDeliveryConfirmationDao.getOrderCountByAreaId(String.valueOf(dist), "other staff")).isNull();
