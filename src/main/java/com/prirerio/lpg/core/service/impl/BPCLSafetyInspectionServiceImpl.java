@@ -18,6 +18,7 @@ import de.hybris.platform.servicelayer.config.ConfigurationService;
 import de.hybris.platform.servicelayer.keygenerator.KeyGenerator;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URISyntaxException;
 import java.security.InvalidKeyException;
 import java.text.MessageFormat;
@@ -33,6 +34,7 @@ import java.util.regex.Pattern;
 
 import javax.annotation.Resource;
 
+import org.apache.commons.lang3.ObjectUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -176,20 +178,20 @@ public class BPCLSafetyInspectionServiceImpl implements BPCLSafetyInspectionServ
 		// now. A missing key makes getInt throw, since no default is given.
 		cal.add(Calendar.HOUR, -configurationService.getConfiguration().getInt(SAFETY_INSPECTION_START_PERIOD));
 		Date startDate=cal.getTime();
-		// The lookups are not combined: each later non-blank key overwrites the earlier result, so
-		// lpgId wins over contact number, which wins over consumer number, even when the later
-		// lookup returns null.
+		// The lookups are not combined: each later non-blank key that finds a record replaces the
+		// earlier result, so lpgId wins over contact number, which wins over consumer number; a later
+		// lookup that finds nothing keeps the earlier result.
 		if(StringUtils.isNotBlank(consumerNo))
 		{
 			lpgSafetyInspectionModel=bpclSafetyInspectionDao.getInspectionDetailsByConsumerNo(consumerNo,distCode,startDate);
 		}
 		if(StringUtils.isNotBlank(contactNum))
 		{
-			lpgSafetyInspectionModel=bpclSafetyInspectionDao.getInspectionDetailsByContactNumber(contactNum,startDate);
+			lpgSafetyInspectionModel=ObjectUtils.defaultIfNull(bpclSafetyInspectionDao.getInspectionDetailsByContactNumber(contactNum,startDate),lpgSafetyInspectionModel);
 		}
 		if(StringUtils.isNotBlank(lpgId))
 		{
-			lpgSafetyInspectionModel=bpclSafetyInspectionDao.getInspectionDetailsByLpgID(lpgId,startDate);
+			lpgSafetyInspectionModel=ObjectUtils.defaultIfNull(bpclSafetyInspectionDao.getInspectionDetailsByLpgID(lpgId,startDate),lpgSafetyInspectionModel);
 			
 		}
 		// Returns null when no key is given or nothing is found in the window.
@@ -222,7 +224,7 @@ public class BPCLSafetyInspectionServiceImpl implements BPCLSafetyInspectionServ
 		// separates files for the same lpgId on the same day.
 		String uuid=UUID.randomUUID().toString().split("-")[0];
 		String fileName=lpgId+"-"+uuid+"."+fileExt;
-		 try
+		 try (InputStream imageStream = file.getInputStream())
 		 {
 			 CloudStorageAccount storageAccount = CloudStorageAccount.parse(connectionString);
 			 CloudBlobClient client = storageAccount.createCloudBlobClient();
@@ -230,7 +232,7 @@ public class BPCLSafetyInspectionServiceImpl implements BPCLSafetyInspectionServ
 			 CloudBlockBlob blob = container.getBlockBlobReference(blobFolder+fileName);
 			 // Uploads the whole stream with its declared size, overwriting any blob of the same
 			 // name.
-			 blob.upload(file.getInputStream(), file.getSize());
+			 blob.upload(imageStream, file.getSize());
 			 return blob.getStorageUri().getPrimaryUri().toString();
 		 }
 		 catch (URISyntaxException | InvalidKeyException | StorageException | IOException e)

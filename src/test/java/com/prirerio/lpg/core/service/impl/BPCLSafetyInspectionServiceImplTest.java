@@ -97,6 +97,9 @@ public class BPCLSafetyInspectionServiceImplTest extends ServicelayerBaseTest
 		assertThat(bpclSafetyInspectionService.isInspectionDetailsExist("C" + old, "D" + old, null, null)).isNull();
 		assertThat(bpclSafetyInspectionService.isInspectionDetailsExist(null, null, "M" + old, null)).isNull();
 		assertThat(bpclSafetyInspectionService.isInspectionDetailsExist(null, null, null, "L" + old)).isNull();
+		// a later key that finds nothing keeps what an earlier key found
+		assertThat(bpclSafetyInspectionService.isInspectionDetailsExist("C" + key, "D" + key, "M" + old, null)).isSameAs(recent);
+		assertThat(bpclSafetyInspectionService.isInspectionDetailsExist(null, null, "M" + key, "L" + old)).isSameAs(recent);
 	}
 
 	@Test
