@@ -23,11 +23,6 @@ import org.springframework.beans.factory.annotation.Autowired;
  */
 public class LpgCashMemoImportPopulator {
 	private static final Logger LOG = LoggerFactory.getLogger(LpgCashMemoImportPopulator.class);
-	/**
-	 * Shared static formatter; stringToDate replaces it on each matched pattern, so concurrent
-	 * imports can swap or share a SimpleDateFormat instance, which is not thread-safe.
-	 */
-	private static DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm");
 	private DefaultBpclOTPGenericService defaultBpclOTPGenericService;
 	private KeyGenerator deliveryRefillKeyGenerator;
 
@@ -115,6 +110,8 @@ public class LpgCashMemoImportPopulator {
 	 * current time; null input throws NullPointerException.
 	 */
 	public Date stringToDate(String stringDate) throws ParseException {
+		// A new formatter per call: SimpleDateFormat is not thread-safe and imports may run at once.
+		DateFormat dateFormat;
 		Date date = new Date();
 		String regWithTimeWithOutAMandPM = "(\\d{4}[-]\\d{1,2}[-]\\d{1,2}\\s+\\d{1,2}:\\d{1,2}:\\d{1,2})";
 		String regWithTimeWithAMandPM = "(\\d{4}[-]\\d{1,2}[-]\\d{1,2}\\s+\\d{1,2}:\\d{1,2}:\\d{1,2}\\s+[AP]M)";

@@ -5,6 +5,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 import com.prirerio.lpg.core.encryption.pgp.DefaultLpgPgpKeys;
 import com.prirerio.lpg.core.model.CashMemoFileTrackerModel;
 import com.prirerio.lpg.core.model.CashMemoModel;
+import com.prirerio.lpg.core.populator.LpgCashMemoImportPopulator;
 import com.prirerio.lpg.core.service.LpgCashMemoImportService;
 import com.prirerio.stubs.notification.NotificationProviderStub;
 import com.prirerio.stubs.sftp.SftpServerStub;
@@ -25,10 +26,12 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.Resource;
 
@@ -63,6 +66,8 @@ public class LpgCashMemoJobsIntegrationTest extends ServicelayerBaseTest
 	private DefaultLpgPgpKeys defaultLpgPgpKeys;
 	@Resource
 	private LpgCashMemoImportService lpgCashMemoImportService;
+	@Resource
+	private LpgCashMemoImportPopulator lpgCashMemoImportPopulator;
 
 	@BeforeClass
 	public static void startStandIns() throws Exception
@@ -84,7 +89,7 @@ public class LpgCashMemoJobsIntegrationTest extends ServicelayerBaseTest
 		sftp.stop();
 		notifications.stop();
 		FileUtils.deleteDirectory(root.toFile());
-		// The import downloads the file and writes its error file to the working directory.
+		// The import downloads the file to the working directory.
 		for (final File file : new File(".").listFiles((dir, name) -> name.startsWith("CASHMEMO_")))
 		{
 			file.delete();
@@ -127,13 +132,57 @@ public class LpgCashMemoJobsIntegrationTest extends ServicelayerBaseTest
 
 		lpgCashMemoImportService.processInboundFile(file);
 
+		// the import has closed the file it read: no descriptor of this process still points at it
+		try (var fds = Files.newDirectoryStream(Paths.get("/proc/self/fd")))
+		{
+			for (final Path fd : fds)
+			{
+				assertThat(fd.toFile().getCanonicalFile()).isNotEqualTo(file.getCanonicalFile());
+			}
+		}
 		assertThat(search("SELECT {pk} FROM {CashMemo} WHERE {refillId}=920001")).hasSize(1);
 		modelService.refresh(delivered);
 		assertThat(delivered.getAction()).isEqualTo('A');
 		final Map<?, ?> errors = (Map<?, ?>) ((List<?>) lastMessage().get("attachments")).get(0);
 		assertThat(new String(Base64.getDecoder().decode(errors.get("content").toString()), StandardCharsets.UTF_8))
-				.contains("Error occurred at the Row number 5 for the Action,DistCode");
+				.contains("Error occurred at the Row number 4 for the Action,DistCode");
 		file.delete();
+	}
+
+	@Test
+	public void importDatesParseTheSameWhileSeveralImportsRunAtOnce() throws Exception
+	{
+		final String[] dates = { "05/03/2024", "2024-06-01", "2024/06/01", "01-06-2024" };
+		final String[] patterns = { "MM/dd/yyyy", "yyyy-MM-dd", "yyyy/MM/dd", "dd-MM-yyyy" };
+		final AtomicInteger wrong = new AtomicInteger();
+		final List<Thread> imports = new ArrayList<>();
+		for (int t = 0; t < dates.length; t++)
+		{
+			final String date = dates[t];
+			final Date expected = new SimpleDateFormat(patterns[t]).parse(date);
+			imports.add(new Thread(() -> {
+				for (int n = 0; n < 50000; n++)
+				{
+					try
+					{
+						if (!expected.equals(lpgCashMemoImportPopulator.stringToDate(date)))
+						{
+							wrong.incrementAndGet();
+						}
+					}
+					catch (final Exception e)
+					{
+						wrong.incrementAndGet();
+					}
+				}
+			}));
+		}
+		imports.forEach(Thread::start);
+		for (final Thread thread : imports)
+		{
+			thread.join();
+		}
+		assertThat(wrong).hasValue(0);
 	}
 
 	@Test

@@ -38,6 +38,7 @@ import java.util.stream.Stream;
 import javax.annotation.Resource;
 
 import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringEscapeUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -65,8 +66,8 @@ public class LpgCashMemoImportServiceImpl implements LpgCashMemoImportService {
     private static String errorDetails = "ErrorDetails";
     private static boolean headerData = true;
     /**
-     * Row counter used in log and error messages. It is reset to 2 at the start of each file, and
-     * error rows report i+1.
+     * Row counter used in log and error messages. It is reset to 2 at the start of each file, so it
+     * is the file line of the current row, and error rows report it.
      */
     private static int i = 2;
     private static String CSV_FILE_NAME = "";
@@ -84,109 +85,118 @@ public class LpgCashMemoImportServiceImpl implements LpgCashMemoImportService {
     {
         try
         {
-            // Every exception is caught and logged here, so the caller never sees a failure. If
-            // the read stops midway, the tracker keeps its start time but gets no end time.
+            // Every exception is logged here and thrown on, unchecked, so that the calling job
+            // reports the failure. If the read stops midway, the tracker keeps its start time but
+            // gets no end time.
             readAndProcessCSV(file);
         }
         catch (final UnknownIdentifierException ex)
         {
             LOG.info("UnknownIdentifierException : {}", ex);
+            throw ex;
         }
         catch (final AmbiguousIdentifierException ex)
         {
             LOG.info("AmbiguousIdentifierException : {}", ex);
+            throw ex;
         }
         catch (ParseException ex)
         {
             LOG.info("ParseException : {}", ex);
+            throw new RuntimeException(ex);
         }
         catch (IOException ex)
         {
             LOG.info("IOException : {}", ex);
+            throw new RuntimeException(ex);
         }
         catch (NumberFormatException ex)
         {
             LOG.info("NumberFormatException : {}", ex);
+            throw ex;
         }
         catch (Exception ex)
         {
             LOG.info("Exception : {}", ex);
+            throw ex;
         }
     }
 
     public void readAndProcessCSV(File fileResponse) throws ParseException, IOException
     {
         LOG.info("Step 1: readAndProcess cashmemo csvFile");
-        BufferedReader br = new BufferedReader(new FileReader(fileResponse));
-        CSV_FILE_NAME = fileResponse.getName();
-        // The tracker is saved before any row is read. It then records the start even if the run
-        // fails later.
-        final CashMemoFileTrackerModel cashMemoFileTrackerModel = modelService.create(CashMemoFileTrackerModel.class);
-        cashMemoFileTrackerModel.setCashMemoFileName(CSV_FILE_NAME);
-        cashMemoFileTrackerModel.setProcessStartTimeStamp(new Date());
-        modelService.save(cashMemoFileTrackerModel);
-        LOG.info("Step 2: Initial Timestamp : " + cashMemoFileTrackerModel.getProcessStartTimeStamp());
-        // These static fields must be reset for each file. Otherwise errors and the header-row
-        // flag would carry over from the previous import.
-        i  = 2;
-        errorsList = new ArrayList<>();
-        headerData = true;
-        while ((line = br.readLine()) != null)
+        try (BufferedReader br = new BufferedReader(new FileReader(fileResponse)))
         {
-            if (headerData)
+            CSV_FILE_NAME = fileResponse.getName();
+            // The tracker is saved before any row is read. It then records the start even if the run
+            // fails later.
+            final CashMemoFileTrackerModel cashMemoFileTrackerModel = modelService.create(CashMemoFileTrackerModel.class);
+            cashMemoFileTrackerModel.setCashMemoFileName(CSV_FILE_NAME);
+            cashMemoFileTrackerModel.setProcessStartTimeStamp(new Date());
+            modelService.save(cashMemoFileTrackerModel);
+            LOG.info("Step 2: Initial Timestamp : " + cashMemoFileTrackerModel.getProcessStartTimeStamp());
+            // These static fields must be reset for each file. Otherwise errors and the header-row
+            // flag would carry over from the previous import.
+            i  = 2;
+            errorsList = new ArrayList<>();
+            headerData = true;
+            while ((line = br.readLine()) != null)
             {
-                LOG.info("Step 3: Read Header Row of cashmemo :\n" + line.toString());
-                header = line.split(splitBy);
-                // The error file header is the input header plus one trailing "ErrorDetails"
-                // column. This matches error rows, which are the input row plus a message.
-                errorFileHeader = Arrays.copyOf(header, header.length+1);
-                errorFileHeader[errorFileHeader.length-1] = "ErrorDetails";
-                headerData = false;
-                LOG.info("Step 4: Started Data Validation for cashmemo rows :");
-                continue;
-            }
-            else
-            {
-                errorDetails = "";
-                String[] cashmemo = line.split(splitBy);
-                // String.split drops trailing empty fields, so a line of only "~" gives length 0.
-                // The loop then stops and skips any later lines.
-                if (cashmemo.length <= 0)
-                    break;
-                String[] cashData;
-                // Short rows are padded with "" up to the header width. For example, a 30-field
-                // row under a 40-field header becomes 40 fields. Column 36 can then be read
-                // without an index error, as long as the header has at least 37 columns.
-                if (cashmemo.length < header.length && cashmemo.length > 0)
+                if (headerData)
                 {
-                    int empty = header.length - cashmemo.length;
-                    cashData = Arrays.copyOf(cashmemo, header.length);
-                    for (int p = cashmemo.length; p < header.length; p++ )
-                    {
-                        cashData[p] = "";
-                    }
+                    LOG.info("Step 3: Read Header Row of cashmemo :\n" + line.toString());
+                    header = line.split(splitBy);
+                    // The error file header is the input header plus one trailing "ErrorDetails"
+                    // column. This matches error rows, which are the input row plus a message.
+                    errorFileHeader = Arrays.copyOf(header, header.length+1);
+                    errorFileHeader[errorFileHeader.length-1] = "ErrorDetails";
+                    headerData = false;
+                    LOG.info("Step 4: Started Data Validation for cashmemo rows :");
+                    continue;
                 }
                 else
                 {
-                    cashData = cashmemo;
+                    errorDetails = "";
+                    String[] cashmemo = line.split(splitBy);
+                    // String.split drops trailing empty fields, so a line of only "~" gives length 0.
+                    // The loop then stops and skips any later lines.
+                    if (cashmemo.length <= 0)
+                        break;
+                    String[] cashData;
+                    // Short rows are padded with "" up to the header width. For example, a 30-field
+                    // row under a 40-field header becomes 40 fields. Column 36 can then be read
+                    // without an index error, as long as the header has at least 37 columns.
+                    if (cashmemo.length < header.length && cashmemo.length > 0)
+                    {
+                        int empty = header.length - cashmemo.length;
+                        cashData = Arrays.copyOf(cashmemo, header.length);
+                        for (int p = cashmemo.length; p < header.length; p++ )
+                        {
+                            cashData[p] = "";
+                        }
+                    }
+                    else
+                    {
+                        cashData = cashmemo;
+                    }
+                    if (validateBasicData(cashData))
+                    {
+                        validateBasedOnAction(cashData,cashMemoFileTrackerModel.getProcessStartTimeStamp());
+                    }
+                    // The counter advances for every data row, whether it passed or failed validation.
+                    i++;
                 }
-                if (validateBasicData(cashData))
-                {
-                    validateBasedOnAction(cashData,cashMemoFileTrackerModel.getProcessStartTimeStamp());
-                }
-                // The counter advances for every data row, whether it passed or failed validation.
-                i++;
             }
+            // The error file and email are produced only when at least one row failed.
+            if (errorsList.size() > 0)
+            {
+                LOG.info("Final Step : No.of Error Rows occured in the sheet: " + errorsList.size());
+                createCsvFileAndEmail(errorFileHeader, errorsList);
+            }
+            cashMemoFileTrackerModel.setProcessEndTimeStamp(new Date());
+            modelService.save(cashMemoFileTrackerModel);
+            LOG.info("Final Timestamp : " + cashMemoFileTrackerModel.getProcessEndTimeStamp());
         }
-        // The error file and email are produced only when at least one row failed.
-        if (errorsList.size() > 0)
-        {
-            LOG.info("Final Step : No.of Error Rows occured in the sheet: " + errorsList.size());
-            createCsvFileAndEmail(errorFileHeader, errorsList);
-        }
-        cashMemoFileTrackerModel.setProcessEndTimeStamp(new Date());
-        modelService.save(cashMemoFileTrackerModel);
-        LOG.info("Final Timestamp : " + cashMemoFileTrackerModel.getProcessEndTimeStamp());
     }
 
     
@@ -290,9 +300,8 @@ public class LpgCashMemoImportServiceImpl implements LpgCashMemoImportService {
             LOG.info("Error Step: Error found in cashmemo row :" + i +" for the " + errorMsgBuilder.toString());
             String[] error = cashMemo;
             error = Arrays.copyOf(cashMemo, cashMemo.length+1);
-            // The message itself contains ",", and writeLine does no quoting. The error CSV
-            // therefore splits it into extra columns.
-            error[error.length-1] = "Error occurred at the Row number " + (i+1) +" for the " + errorMsgBuilder.toString();
+            // The message itself may contain ","; writeLine quotes it, so it stays one column.
+            error[error.length-1] = "Error occurred at the Row number " + i +" for the " + errorMsgBuilder.toString();
             errorsList.add(error);
             return false;
         }
@@ -317,9 +326,8 @@ public class LpgCashMemoImportServiceImpl implements LpgCashMemoImportService {
         String bodyContent = getBodyForErrorEmail(CSV_FILE_NAME,errorsDataList.size());
         generateErrorCSVFile(errorFileHeader,errorsDataList);
         LOG.info("Name of the Error File : " + ERROR_FILE_CSV_NAME);
-        // Opened by bare name, relative to the working directory, where generateErrorCSVFile wrote
-        // it. The path built with the configured directory is not used here.
-        File csvErrorFile = new File(ERROR_FILE_CSV_NAME);
+        // Opened in the configured error directory, where generateErrorCSVFile wrote it.
+        File csvErrorFile = new File(ERROR_FILE_CSV_WITH_PATH);
         final MediaModel attachment = lpgCashMemoUtil.converFileToMedia(csvErrorFile,".csv");
         List<MediaModel> mediaList = new ArrayList<>();
         mediaList.add(attachment);
@@ -345,16 +353,14 @@ public class LpgCashMemoImportServiceImpl implements LpgCashMemoImportService {
         return emailBody.toString();
     }
 
-    public void generateErrorCSVFile(String[] headerInformation, List<String[]> errorsDataList)
+    public void generateErrorCSVFile(String[] headerInformation, List<String[]> errorsDataList) throws IOException
     {
-        // The name ends in a yyyyMMdd_hhmmss timestamp, where hh is a 12-hour clock. Runs twelve
-        // hours apart in the same second produce the same name.
+        // The name ends in a yyyyMMdd_HHmmss timestamp on the 24-hour clock.
         ERROR_FILE_CSV_NAME = getReportFileName(".csv", configurationService.getConfiguration().getString("bpcl.cashmemo.report.error.filename"));
         ERROR_FILE_CSV_WITH_PATH = configurationService.getConfiguration().getString("bpcl.cashmemo.hybris.input.error.filepath") + ERROR_FILE_CSV_NAME;
             LOG.info("Started creating Error file in CSV format ");
-        // A write failure is only logged. The caller still goes on to attach and email whatever
-        // file exists.
-        try (BufferedWriter writer = new BufferedWriter(new FileWriter(ERROR_FILE_CSV_NAME))) {
+        // A write failure is logged and thrown on, so no missing or partial file is emailed.
+        try (BufferedWriter writer = new BufferedWriter(new FileWriter(ERROR_FILE_CSV_WITH_PATH))) {
             writeLine(writer, headerInformation);
             for (String[] errorData : errorsDataList)
             {
@@ -364,17 +370,18 @@ public class LpgCashMemoImportServiceImpl implements LpgCashMemoImportService {
         } catch (IOException e) {
             LOG.info("An error occurred while writing to the CSV file.");
             e.printStackTrace();
+            throw e;
         }
     }
 
     /**
-     * Joins the fields with "," and no quoting. Fields that contain commas or newlines shift the
-     * columns.
+     * Joins the fields with ","; a field that contains a comma, a quote or a newline is quoted, so
+     * the columns stay in place.
      */
     public void writeLine(BufferedWriter writer, String[] data) throws IOException
     {
         for (int i = 0; i < data.length; i++) {
-            writer.write(data[i]);
+            writer.write(StringEscapeUtils.escapeCsv(data[i]));
             if (i < data.length - 1) {
                 writer.write(",");
             }
@@ -385,7 +392,7 @@ public class LpgCashMemoImportServiceImpl implements LpgCashMemoImportService {
     public String getReportFileName(final String ext, final String filename)
     {
         final Date date = Calendar.getInstance().getTime();
-        final DateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_hhmmss");
+        final DateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
         final String strDate = dateFormat.format(date);
         return filename + strDate + ext;
     }
@@ -408,7 +415,7 @@ public class LpgCashMemoImportServiceImpl implements LpgCashMemoImportService {
         LOG.info("Validation Step: Error found in cashmemo row :" + i +" for the " + errorDetails);
         String[] error = cashmemo;
         error = Arrays.copyOf(cashmemo, cashmemo.length+1);
-        error[error.length-1] = "Error occurred at the Row number " + (i+1) +" for the " + errorDetails;
+        error[error.length-1] = "Error occurred at the Row number " + i +" for the " + errorDetails;
         errorsList.add(error);
         return null;
     }
