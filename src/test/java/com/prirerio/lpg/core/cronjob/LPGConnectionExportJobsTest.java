@@ -51,18 +51,7 @@ public class LPGConnectionExportJobsTest extends ServicelayerBaseTest
 	@Test
 	public void csvJobSplitsTheCustomerCsvIntoConnectionCsvMediaOnTheCronJob() throws Exception
 	{
-		final Configuration configuration = configurationService.getConfiguration();
-		final Object limit = configuration.getProperty("csvsplitter.max.limit");
-		configuration.setProperty("csvsplitter.max.limit", "3");
-		final LPGConnectionExportCronjobModel cronJob;
-		try
-		{
-			cronJob = run("lpgConnectionExportJob");
-		}
-		finally
-		{
-			configuration.setProperty("csvsplitter.max.limit", limit);
-		}
+		final LPGConnectionExportCronjobModel cronJob = runCsvJobSplittingEvery("3");
 
 		assertThat(cronJob.getResult()).isEqualTo(CronJobResult.SUCCESS);
 		// three raw lines a chunk, the header skipped in the first
@@ -78,19 +67,8 @@ public class LPGConnectionExportJobsTest extends ServicelayerBaseTest
 	@Test
 	public void csvJobKeepsTheChunksBeyondTheCronJobsTwoMediaAsMediaAndDeletesItsTemporaryFiles() throws Exception
 	{
-		final Configuration configuration = configurationService.getConfiguration();
-		final Object limit = configuration.getProperty("csvsplitter.max.limit");
-		configuration.setProperty("csvsplitter.max.limit", "2");
 		final List<String> tempFilesBefore = chunkTempFiles();
-		final LPGConnectionExportCronjobModel cronJob;
-		try
-		{
-			cronJob = run("lpgConnectionExportJob");
-		}
-		finally
-		{
-			configuration.setProperty("csvsplitter.max.limit", limit);
-		}
+		final LPGConnectionExportCronjobModel cronJob = runCsvJobSplittingEvery("2");
 
 		assertThat(cronJob.getResult()).isEqualTo(CronJobResult.SUCCESS);
 		// two raw lines a chunk: the third chunk holds the last two customers
@@ -184,6 +162,22 @@ public class LPGConnectionExportJobsTest extends ServicelayerBaseTest
 	private LPGConnectionExportCronjobModel run(final String job) throws Exception
 	{
 		return (LPGConnectionExportCronjobModel) CronJobRunner.run(Registry.getApplicationContext(), job, CUSTOMER_CSV);
+	}
+
+	/** Runs the CSV job with csvsplitter.max.limit set to the given number of raw lines a chunk. */
+	private LPGConnectionExportCronjobModel runCsvJobSplittingEvery(final String lines) throws Exception
+	{
+		final Configuration configuration = configurationService.getConfiguration();
+		final Object limit = configuration.getProperty("csvsplitter.max.limit");
+		configuration.setProperty("csvsplitter.max.limit", lines);
+		try
+		{
+			return run("lpgConnectionExportJob");
+		}
+		finally
+		{
+			configuration.setProperty("csvsplitter.max.limit", limit);
+		}
 	}
 
 	private static List<String> chunkTempFiles()
