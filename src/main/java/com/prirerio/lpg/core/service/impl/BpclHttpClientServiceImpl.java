@@ -113,12 +113,7 @@ public class BpclHttpClientServiceImpl implements BpclHttpClientService
         }
         catch (final IOException | InterruptedException e)
         {
-            if (e instanceof InterruptedException)
-            {
-                Thread.currentThread().interrupt();
-            }
-            LOG.error("Interrupted exception while executing client", e);
-            throw new RuntimeException("Timed Out. Please Try Again", e);
+            throw sendFailed(e);
         }
         catch (final Exception e)
         {
@@ -161,12 +156,7 @@ public class BpclHttpClientServiceImpl implements BpclHttpClientService
         }
         catch (final IOException | InterruptedException e)
         {
-            if (e instanceof InterruptedException)
-            {
-                Thread.currentThread().interrupt();
-            }
-            LOG.error("Interrupted exception while executing client", e);
-            throw new RuntimeException("Timed Out. Please Try Again", e);
+            throw sendFailed(e);
         }
         catch (final Exception e)
         {
@@ -222,12 +212,7 @@ public class BpclHttpClientServiceImpl implements BpclHttpClientService
         }
         catch (final IOException | InterruptedException e)
         {
-            if (e instanceof InterruptedException)
-            {
-                Thread.currentThread().interrupt();
-            }
-            LOG.error("Interrupted exception while executing client", e);
-            throw new RuntimeException("Timed Out. Please Try Again", e);
+            throw sendFailed(e);
         }
         catch (final Exception e)
         {
@@ -281,12 +266,7 @@ public class BpclHttpClientServiceImpl implements BpclHttpClientService
         }
         catch (final IOException | InterruptedException e)
         {
-            if (e instanceof InterruptedException)
-            {
-                Thread.currentThread().interrupt();
-            }
-            LOG.error("Interrupted exception while executing client", e);
-            throw new RuntimeException("Timed Out. Please Try Again", e);
+            throw sendFailed(e);
         }
         catch (final Exception e)
         {
@@ -318,12 +298,7 @@ public class BpclHttpClientServiceImpl implements BpclHttpClientService
         }
         catch (final IOException | InterruptedException e)
         {
-            if (e instanceof InterruptedException)
-            {
-                Thread.currentThread().interrupt();
-            }
-            LOG.error("Interrupted exception while executing client", e);
-            throw new RuntimeException("Timed Out. Please Try Again", e);
+            throw sendFailed(e);
         }
         catch (final Exception e)
         {
@@ -368,12 +343,7 @@ public class BpclHttpClientServiceImpl implements BpclHttpClientService
         }
         catch (final IOException | InterruptedException e)
         {
-            if (e instanceof InterruptedException)
-            {
-                Thread.currentThread().interrupt();
-            }
-            LOG.error("Interrupted exception while executing client", e);
-            throw new RuntimeException("Timed Out. Please Try Again", e);
+            throw sendFailed(e);
         }
         catch (final Exception e)
         {
@@ -388,6 +358,20 @@ public class BpclHttpClientServiceImpl implements BpclHttpClientService
      * "b" give "Basic YTo=" + "Yg==", that is "Basic YTpi". It throws NullPointerException if
      * apiName, the username or the password is null.
      */
+    /**
+     * Logs a failed send and wraps it, with the failure as cause, in the retry message; an
+     * interrupt is flagged again on the thread.
+     */
+    private RuntimeException sendFailed(final Exception e)
+    {
+        if (e instanceof InterruptedException)
+        {
+            Thread.currentThread().interrupt();
+        }
+        LOG.error("Interrupted exception while executing client", e);
+        return new RuntimeException("Timed Out. Please Try Again", e);
+    }
+
     private String basicAuthorization(final String apiName)
     {
         Objects.requireNonNull(apiName, "apiName should not be null");
