@@ -13,11 +13,11 @@ public interface BpclHttpClientService {
 	/**
 	 * Execute POST call on given URL.
 	 * @param url the POST url
-	 * @param authorizationToken bearer auth token
-	 * @param data request data with url
+	 * @param requestBody the JSON request body
+	 * @param apiName the API name whose credentials give the Basic authorization
 	 * @return {@link HttpResponse<String>}
 	 */
-	HttpResponse<String> executePostMethod(String url, String authorizationToken, String data);
+	HttpResponse<String> executePostMethod(String url, String requestBody, String apiName);
 	
 	/**
 	 * Executes GET call on given URL.
@@ -39,32 +39,32 @@ public interface BpclHttpClientService {
 	 * method
 	 * 
 	 * @param url the POST url
-	 * @param authorizationToken bearer auth token
 	 * @param requestBody
+	 * @param apiName the API name whose credentials give the Basic authorization
 	 * @param refillModel
 	 * @return {@link HttpResponse<String>}
 	 */
-	HttpResponse<String> executePostMethodWithTimeOut(String url, String authorizationToken, String requestBody,
+	HttpResponse<String> executePostMethodWithTimeOut(String url, String requestBody, String apiName,
 			OperatorCODRefillsModel refillModel);
 	
 	  /**
    * Execute post method for safety inspection.
    *
    * @param url                   the url
-   * @param authorizationToken    the authorization token
    * @param requestBody           the request body
+   * @param apiName               the API name whose credentials give the Basic authorization
    * @return the http response
    */
-  HttpResponse<String> executePostMethodForSafetyInspection(String url, String authorizationToken, String requestBody);
+  HttpResponse<String> executePostMethodForSafetyInspection(String url, String requestBody, String apiName);
   
   /**
    * Execute post method for BDA.
    *
    * @param url                   the url
-   * @param authorizationToken    the authorization token
    * @param requestBody           the request body
+   * @param apiName               the API name whose credentials give the Basic authorization
    * @return the http response
    */
-  HttpResponse<String> executePostMethodForBDA(String url, String authorizationToken, String requestBody);
+  HttpResponse<String> executePostMethodForBDA(String url, String requestBody, String apiName);
 
 }

@@ -11,10 +11,10 @@ public interface LpgGetRequestService {
   /**
    * Perform GET request.
    *
-   * @param serviceUrl
-   * @param authToken
+   * @param endPointName
+   * @param paramAsString
    * @return the http response
    */
-  HttpResponse<String> prepareAndExecuteGetRequest(String serviceUrl, String authToken);
+  HttpResponse<String> prepareAndExecuteGetRequest(String endPointName, String paramAsString);
 
 }

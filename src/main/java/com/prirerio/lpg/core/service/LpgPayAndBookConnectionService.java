@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import java.net.http.HttpResponse;
 
 /**
- * Posts a Pay and Book request to the payment URL with the access token and returns the raw
+ * Posts a Pay and Book request to the URL configured under the end point name and returns the raw
  * response unparsed. Building the request body can throw JsonProcessingException.
  */
 public interface LpgPayAndBookConnectionService {
@@ -14,12 +14,12 @@ public interface LpgPayAndBookConnectionService {
 	/**
 	 * HTTPS POST for Pay & Book service
 	 * @param paymentRequstData
-	 * @param paymentUrl
-	 * @param accessToken
+	 * @param requestId
+	 * @param endPointName
 	 * @return httpResponse
 	 * @throws JsonProcessingException
 	 */
 	public HttpResponse<String> getPayAndBookResponse(LpgPaymentRequestData paymentRequstData,
-			String paymentUrl, String accessToken) throws JsonProcessingException;
+			String requestId, String endPointName) throws JsonProcessingException;
 
 }
