@@ -38,20 +38,20 @@ public interface BPCLSafetyInspectionService {
 	/**
 	 * Checks if is inspection details exist.
 	 *
+	 * @param consumerNo the consumer number
+	 * @param distCode the distributor code
+	 * @param contactNum the contact number
 	 * @param lpgId the lpg id
-	 * @param distributorCode the distributor code
-	 * @param customerName the customer name
-	 * @param applianceType the appliance type
 	 * @return the lpg safety inspection model
 	 */
-	LpgSafetyInspectionModel isInspectionDetailsExist(String lpgId, String distributorCode, String customerName, String applianceType);
+	LpgSafetyInspectionModel isInspectionDetailsExist(String consumerNo, String distCode, String contactNum, String lpgId);
 	
   /**
    * Upload safety inspection image.
    *
    * @param image the image
-   * @param respType              the resp type
+   * @param lpgId                 the lpg id
    * @return the string
    */
- String uploadSafetyInspectionImage(MultipartFile image, String respType); 
+ String uploadSafetyInspectionImage(MultipartFile image, String lpgId); 
 }

@@ -13,8 +13,8 @@ public interface LpgAccountService {
 	 * Create the record.
 	 * @param dataMap the map consists of the data to be stored.
 	 * @param status the status to be stored.
-	 * @param accountId the account id.
+	 * @param remarks the remarks to be stored.
 	 */
-	void createRecord(Map<String, String> dataMap, GenericStatusEnum status, String accountId);
+	void createRecord(Map<String, String> dataMap, GenericStatusEnum status, String remarks);
 
 }

@@ -47,10 +47,10 @@ public interface LpgCustomerService extends BpclCustomerService {
 
 	/**
 	 * 
-	 * @param customerData
-	 * @param customerId
+	 * @param currentContactNumber
+	 * @param newContactNumber
 	 */
-	public void updateCustomerIdForAnonymousUser(String customerData, String customerId);
+	public void updateCustomerIdForAnonymousUser(String currentContactNumber, String newContactNumber);
 
 	/**
 	 * Gets customer using lpg id or customer number.
@@ -86,10 +86,10 @@ public interface LpgCustomerService extends BpclCustomerService {
 
 	/**
 	 * Copy LPG account
-	 * @param customerModel
-	 * @param  customerModel2
+	 * @param sourceCustomer
+	 * @param  targetCustomer
 	 */
-	void copyLPGAccount(BPCLCustomerModel customerModel, BPCLCustomerModel customerModel2);
+	void copyLPGAccount(BPCLCustomerModel sourceCustomer, BPCLCustomerModel targetCustomer);
 
 	/**
 	 * Remove LPG account from customer if any
@@ -100,8 +100,8 @@ public interface LpgCustomerService extends BpclCustomerService {
 	/**
 	 * Find the LPG connection by Id
 	 * @param lpgId The lpg ID
-	 * @param distCode The distributor code
+	 * @param mobileNumber The mobile number of the customer owning the connection
 	 * @return {@link LPGConnectionModel}
 	 */
-	LPGConnectionModel findLPGConnectionByLpgId(String lpgId, String distCode);
+	LPGConnectionModel findLPGConnectionByLpgId(String lpgId, String mobileNumber);
 }

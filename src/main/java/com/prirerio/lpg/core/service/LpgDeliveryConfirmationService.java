@@ -20,24 +20,24 @@ public interface LpgDeliveryConfirmationService {
 	 * Get orders by area ID.
 	 *
 	 * @param distributorCode  the distributor code
-	 * @param proCode          the pro code
+	 * @param staffId          the staff id
 	 * @return the orders
 	 */
-    	List<Object> getOrdersByAreaId(String distributorCode, String proCode);
+    	List<Object> getOrdersByAreaId(String distributorCode, String staffId);
 
 	/**
-	 * Get cash memo details against combination of area ID/s, start date, end date, and status.
+	 * Get cash memo details against combination of staff ID, distributor code, area, consumer and mobile.
 	 *
-	 * @param proCode the pro code
-	 * @param startDate the start date
-	 * @param endDate the end date
-	 * @param status the status
-	 * @param distributorCode the distributor codes
-	 * @param deliveryMode the delivery mode
+	 * @param staffId the staff id
+	 * @param distCode the distributor code
+	 * @param areaCode the area code
+	 * @param consumerName the consumer name
+	 * @param consumerNo the consumer number
+	 * @param customerMobile the customer mobile number
 	 * @return the cash memo details by staff ID
 	 */
-	List<CashMemoModel> getCashMemoDetailsByStaffID(String proCode, String startDate, String endDate,
-			String distributorCode, String deliveryMode, String status);
+	List<CashMemoModel> getCashMemoDetailsByStaffID(String staffId, String distCode, String areaCode,
+			String consumerName, String consumerNo, String customerMobile);
 	
 	/**
 	 * Get cash memo by cash memo number.
@@ -51,9 +51,9 @@ public interface LpgDeliveryConfirmationService {
 	 * Update wrong OTP counter.
 	 *
 	 * @param cashMemoModel the cash memo model
-	 * @param isWrongOtpSubmitted the is wrong OTP already submitted
+	 * @param toZero true to reset the counter to zero, false to count one more wrong OTP
 	 */
-	void updateWrongOtpCounter(CashMemoModel cashMemoModel, boolean isWrongOtpSubmitted);
+	void updateWrongOtpCounter(CashMemoModel cashMemoModel, boolean toZero);
 
 	/**
 	 * Updates delivery confirmation details.

@@ -17,18 +17,18 @@ public interface LpgOperatorService {
 	 * @param response the response from LPG
 	 * @param operatorRequest the operator request data
 	 * @param mobileNumber the mobile number
-	 * @param uniId the LPG ID
+	 * @param correlationId the correlation id
 	 * @param codRefillsModel the COD refills model
 	 */
 	void createOperatorRefill(RspResponseData response, LpgRefillBookingRequestData operatorRequest,
-			String mobileNumber, String uniId, OperatorCODRefillsModel codRefillsModel);
+			String mobileNumber, String correlationId, OperatorCODRefillsModel codRefillsModel);
 
 	/**
 	 * To populate Operator refill booking request data.
 	 * @param refillRequestData
-	 * @param paymentType
+	 * @param operatorMobile
 	 */
-	void populateRefillBookingRequestData(LpgRefillBookingRequestData refillRequestData, String paymentType);
+	void populateRefillBookingRequestData(LpgRefillBookingRequestData refillRequestData, String operatorMobile);
 
 	/**
 	 * To send Operator refill booking request to LPG system.

@@ -29,11 +29,11 @@ public interface LpgRefillService {
 	
 	/**
 	 * Fetch the payment status, checks if the payment is initiated in LPG System and performs next step by updating the payment status.
-	 * It also sleeps the thread for the given time (in milli-seconds).
+	 * Once the transaction is older than the given time (in milli-seconds), it is moved to MONITOR instead.
 	 * @param lpgPaymentInfoModel
-	 * @param sleepTime
+	 * @param maxProcessTimeInMs
 	 */
-	void fetchPaymentStatusAndUpdate(LpgPaymentInfoModel lpgPaymentInfoModel, Long sleepTime);
+	void fetchPaymentStatusAndUpdate(LpgPaymentInfoModel lpgPaymentInfoModel, Long maxProcessTimeInMs);
 	
 	/**
 	 * Fetch the payment status and if the payment is initiated then perform refund call.
