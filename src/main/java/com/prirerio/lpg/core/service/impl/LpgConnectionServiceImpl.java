@@ -36,8 +36,7 @@ public class LpgConnectionServiceImpl implements LpgConnectionService
 	{
 		validateParameter(lpgRequestData, endPointName);
 		final String endPoint = getEndPoint(endPointName, requestId);
-		// The resolved URL is passed where the parameter is named endPointName, so it only appears
-		// in the debug log text.
+		// The resolved URL is passed, so it only appears in the debug log text.
 		final String jsonBody = getRequestJson(lpgRequestData, endPoint);
 
 		return getHttpClientService().executePostMethod(endPoint,jsonBody,endPointName);
@@ -45,22 +44,22 @@ public class LpgConnectionServiceImpl implements LpgConnectionService
 
 	/**
 	 * @param lpgRequestData
-	 * @param endPointName
+	 * @param endPoint
 	 * @return JSON payload
 	 * @throws JsonProcessingException
 	 */
-	private String getRequestJson(final LpgRequestData lpgRequestData, final String endPointName) throws JsonProcessingException
+	private String getRequestJson(final LpgRequestData lpgRequestData, final String endPoint) throws JsonProcessingException
 	{
 		final ObjectMapper objectMapper = new ObjectMapper();
 		// The dedup payload is picked from the request's own endpoint name, not from the
-		// endPointName argument. A null value here throws NullPointerException.
+		// endPoint argument. A null value here throws NullPointerException.
 		if (lpgRequestData.getEndPointName().equalsIgnoreCase("deduplicationUrl"))
 		{
 			final LpgDedupRequestData lpgDedupRequestData = getDedupRequestData(lpgRequestData);
 			if (LOG.isDebugEnabled())
 			{
 				LOG.debug(MessageFormat.format("Input json :: {0} for end point :: {1} ",
-						objectMapper.writerWithDefaultPrettyPrinter().writeValueAsString(lpgDedupRequestData), endPointName));
+						objectMapper.writerWithDefaultPrettyPrinter().writeValueAsString(lpgDedupRequestData), endPoint));
 			}
 			return objectMapper.writeValueAsString(lpgDedupRequestData);
 		}

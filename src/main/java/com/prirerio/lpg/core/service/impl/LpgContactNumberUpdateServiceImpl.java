@@ -61,7 +61,7 @@ public class LpgContactNumberUpdateServiceImpl implements LpgContactNumberUpdate
         }
         return lpgContactUpdateResponseData;
     }
-    private String getRequestJson(ContactUpdateRequestData requestData, String endPointName) throws JsonProcessingException {
+    private String getRequestJson(ContactUpdateRequestData requestData, String endPoint) throws JsonProcessingException {
         final ObjectMapper objectMapper = new ObjectMapper();
         // This pretty-printed result is discarded; only the compact string below is sent.
         objectMapper.writerWithDefaultPrettyPrinter().writeValueAsString(requestData);

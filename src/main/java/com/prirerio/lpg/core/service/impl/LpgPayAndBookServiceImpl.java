@@ -42,7 +42,7 @@ public class LpgPayAndBookServiceImpl implements LpgPayAndBookConnectionService 
 		return getBpclHttpClientService().executePostMethod(endPoint, jsonBody, endPointName);
 	}
 
-	private String getRequestJson(LpgPaymentRequestData lpgRequestData, final String endPointName)
+	private String getRequestJson(LpgPaymentRequestData lpgRequestData, final String endPoint)
 
 			throws JsonProcessingException
 	{
@@ -52,7 +52,7 @@ public class LpgPayAndBookServiceImpl implements LpgPayAndBookConnectionService 
 		final String json = objectMapper.writerWithDefaultPrettyPrinter().writeValueAsString(lpgRequestData);
 		if (LOG.isDebugEnabled())
 		{
-			LOG.debug(MessageFormat.format("Input json :: {0} for end point :: {1} ", json, endPointName));
+			LOG.debug(MessageFormat.format("Input json :: {0} for end point :: {1} ", json, endPoint));
 		}
 
 		return objectMapper.writeValueAsString(lpgRequestData);

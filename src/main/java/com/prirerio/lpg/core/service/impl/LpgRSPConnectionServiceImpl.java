@@ -38,7 +38,7 @@ public class LpgRSPConnectionServiceImpl implements LpgConnectionService {
 		return getBpclHttpClientService().executePostMethod(endPoint, jsonBody, endPointName);
 	}
 
-	private String getRequestJson(final LpgRequestData lpgRequestData, final String endPointName)
+	private String getRequestJson(final LpgRequestData lpgRequestData, final String endPoint)
 			throws JsonProcessingException {
 		final var objectMapper = new ObjectMapper();
 
