@@ -27,10 +27,10 @@ public class LpgCashMemoImportValidator {
 	/**
 	 * Validates one CSV row by fixed column index and returns the names of failing fields joined
 	 * by commas, or an empty string when all pass. The row must have at least 40 columns, since
-	 * index 39 is read unconditionally. The parameter i is used only for logging.
+	 * index 39 is read unconditionally. The parameter rowNumber is used only for logging.
 	 */
-	public String validateObject(String[] data, String[] header, int i) {
-		LOG.info("We are inside the validateObject for the Row " + i + " of the cashmemo:");
+	public String validateObject(String[] data, String[] header, int rowNumber) {
+		LOG.info("We are inside the validateObject for the Row " + rowNumber + " of the cashmemo:");
 		// The empty string is a listed value, so a blank payment mode or connection type passes.
 		String[] paymentMode = { "COD", "Online Payment", "" };
 		String[] connectionType = { "SBC", "DBC", "" };

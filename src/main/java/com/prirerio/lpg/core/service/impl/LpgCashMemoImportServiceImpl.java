@@ -69,7 +69,7 @@ public class LpgCashMemoImportServiceImpl implements LpgCashMemoImportService {
      * Row counter used in log and error messages. It is reset to 2 at the start of each file, so it
      * is the file line of the current row, and error rows report it.
      */
-    private static int i = 2;
+    private static int rowNumber = 2;
     private static String CSV_FILE_NAME = "";
     private static String ERROR_FILE_CSV_NAME = "";
     private static String ERROR_FILE_CSV_WITH_PATH = "";
@@ -137,7 +137,7 @@ public class LpgCashMemoImportServiceImpl implements LpgCashMemoImportService {
             LOG.info("Step 2: Initial Timestamp : " + cashMemoFileTrackerModel.getProcessStartTimeStamp());
             // These static fields must be reset for each file. Otherwise errors and the header-row
             // flag would carry over from the previous import.
-            i  = 2;
+            rowNumber  = 2;
             errorsList = new ArrayList<>();
             headerData = true;
             while ((line = br.readLine()) != null)
@@ -184,7 +184,7 @@ public class LpgCashMemoImportServiceImpl implements LpgCashMemoImportService {
                         validateBasedOnAction(cashData,cashMemoFileTrackerModel.getProcessStartTimeStamp());
                     }
                     // The counter advances for every data row, whether it passed or failed validation.
-                    i++;
+                    rowNumber++;
                 }
             }
             // The error file and email are produced only when at least one row failed.
@@ -215,7 +215,7 @@ public class LpgCashMemoImportServiceImpl implements LpgCashMemoImportService {
         switch (action)
         {
             case 'A':
-                LOG.info("Inside Action A for the rowNo: " + i);
+                LOG.info("Inside Action A for the rowNo: " + rowNumber);
                 CashMemoModel existingCashmemo = lpgDeliveryConfirmationDao.
                 getCashMemoByRefillId(Integer.parseInt(cashmemo[0]),cashmemo[1], false);
                 CashMemoModel cashMemoModel = validateObjectAndGenerateCashMemoModel(cashmemo, header);
@@ -232,7 +232,7 @@ public class LpgCashMemoImportServiceImpl implements LpgCashMemoImportService {
                 }
             break;
             case 'D':
-                LOG.info("Inside Action D for the rowNo: " + i);
+                LOG.info("Inside Action D for the rowNo: " + rowNumber);
                 existingCashmemo = lpgDeliveryConfirmationDao.
                 getCashMemoByRefillId(Integer.parseInt(cashmemo[0]),cashmemo[1], false);
                 // A memo that does not exist, or whose status is not 0, is left unchanged without
@@ -245,7 +245,7 @@ public class LpgCashMemoImportServiceImpl implements LpgCashMemoImportService {
                 }
             break;
             case 'E':
-                LOG.info("Inside Action E for the rowNo: " + i);
+                LOG.info("Inside Action E for the rowNo: " + rowNumber);
                 List<CashMemoModel> existingCashMemoList = new ArrayList<>();
                 List<CashMemoModel> cashMemoRowList = new ArrayList<>();
                 existingCashMemoList = lpgDeliveryConfirmationDao.
@@ -297,11 +297,11 @@ public class LpgCashMemoImportServiceImpl implements LpgCashMemoImportService {
         }
         if(Objects.nonNull(errorMsgBuilder)&& StringUtils.isNotEmpty(errorMsgBuilder.toString()))
         {
-            LOG.info("Error Step: Error found in cashmemo row :" + i +" for the " + errorMsgBuilder.toString());
+            LOG.info("Error Step: Error found in cashmemo row :" + rowNumber +" for the " + errorMsgBuilder.toString());
             String[] error = cashMemo;
             error = Arrays.copyOf(cashMemo, cashMemo.length+1);
             // The message itself may contain ","; writeLine quotes it, so it stays one column.
-            error[error.length-1] = "Error occurred at the Row number " + i +" for the " + errorMsgBuilder.toString();
+            error[error.length-1] = "Error occurred at the Row number " + rowNumber +" for the " + errorMsgBuilder.toString();
             errorsList.add(error);
             return false;
         }
@@ -404,18 +404,18 @@ public class LpgCashMemoImportServiceImpl implements LpgCashMemoImportService {
     public CashMemoModel validateObjectAndGenerateCashMemoModel(String[] cashmemo, String[] header) throws ParseException
     {
         // This local errorDetails shadows the static field of the same name.
-        String errorDetails = lpgCashMemoImportValidator.validateObject(cashmemo, header, i);
+        String errorDetails = lpgCashMemoImportValidator.validateObject(cashmemo, header, rowNumber);
         if(StringUtils.isEmpty(errorDetails))
         {
             final CashMemoModel cashMemoModel = modelService.create(CashMemoModel.class);
             lpgCashMemoImportPopulator.populate(cashmemo, cashMemoModel);
-            LOG.info("CashMemoModel for row " + i + cashMemoModel.toString());
+            LOG.info("CashMemoModel for row " + rowNumber + cashMemoModel.toString());
             return cashMemoModel;
         }
-        LOG.info("Validation Step: Error found in cashmemo row :" + i +" for the " + errorDetails);
+        LOG.info("Validation Step: Error found in cashmemo row :" + rowNumber +" for the " + errorDetails);
         String[] error = cashmemo;
         error = Arrays.copyOf(cashmemo, cashmemo.length+1);
-        error[error.length-1] = "Error occurred at the Row number " + i +" for the " + errorDetails;
+        error[error.length-1] = "Error occurred at the Row number " + rowNumber +" for the " + errorDetails;
         errorsList.add(error);
         return null;
     }
