@@ -113,8 +113,8 @@ public class LpgCashMemoImportValidator {
 	}
 
 	// Records an error for the field when the value is not numeric within maxLimit
-	void updateErrorBaseOnData(StringBuilder errorDetailsBuilder, String cashMemo, String fieldName, int maxLimit) {
-		if (BooleanUtils.isFalse(lpgCashMemoUtil.isNumeric(cashMemo, maxLimit, fieldName))) {
+	void updateErrorBaseOnData(StringBuilder errorDetailsBuilder, String fieldValue, String fieldName, int maxLimit) {
+		if (BooleanUtils.isFalse(lpgCashMemoUtil.isNumeric(fieldValue, maxLimit, fieldName))) {
 			setErrorMsgToStringBuilder(errorDetailsBuilder, fieldName);
 		}
 
