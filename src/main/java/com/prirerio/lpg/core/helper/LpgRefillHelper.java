@@ -126,9 +126,7 @@ public class LpgRefillHelper
 		hashMessage.append(lpgPaymentRequestData.getAddl2());
 		hashMessage.append(lpgPaymentRequestData.getAddl3());
 		hashMessage.append(secret);
-		final String encryptedMsg = getLpgEncryptionService().encodeBySHA512(hashMessage.toString());
-
-		return encryptedMsg;
+		return getLpgEncryptionService().encodeBySHA512(hashMessage.toString());
 	}
 	
 	

@@ -146,8 +146,7 @@ public class BPCLSafetyInspectionServiceImpl implements BPCLSafetyInspectionServ
 		// The secret is appended last and the whole string is hashed with no separators; changing
 		// the order or adding a field changes every hash the partner checks.
 		hashMessage.append(getEmptyIfBlank(secret));
-		final String encryptedMsg = this.lpgEncryptionService.encodeBySHA512(hashMessage.toString());
-		return encryptedMsg;
+		return this.lpgEncryptionService.encodeBySHA512(hashMessage.toString());
 	}
 
 	private String getEmptyIfBlank(String stringToCheck)

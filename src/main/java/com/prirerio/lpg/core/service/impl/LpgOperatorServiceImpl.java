@@ -207,8 +207,7 @@ public class LpgOperatorServiceImpl implements LpgOperatorService {
 		hashMessage.append("");
 		hashMessage.append("");
 		hashMessage.append(secret);
-		final String encryptedMsg = getLpgEncryptionService().encodeBySHA512(hashMessage.toString());
-		return encryptedMsg;
+		return getLpgEncryptionService().encodeBySHA512(hashMessage.toString());
 	}
 
 	private String getEmptyIfBlank(String stringToCheck) {

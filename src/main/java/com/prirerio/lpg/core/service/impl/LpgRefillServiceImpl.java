@@ -180,8 +180,7 @@ public class LpgRefillServiceImpl implements LpgRefillService{
 		final LpgPaymentRequestData lpgPaymentRequestData = lpgRefillHelper.prepareLpgPaymentRequestData(billDeskResponseMsgData,
 				lpgPaymentQueryData);
 		
-		final HttpResponse<String> httpResponse = lpgPayAndBookConnectionService.getPayAndBookResponse(lpgPaymentRequestData,"","confirmRefillPaymentUrl");
-		return httpResponse;
+		return lpgPayAndBookConnectionService.getPayAndBookResponse(lpgPaymentRequestData,"","confirmRefillPaymentUrl");
 	}
 
 	/**
