@@ -153,7 +153,7 @@ public class LpgRefillHelper
 		data.setPayment_Method(responseMsgData.getAdditionalInfo5()); //Payment mode
 		// Runs after the BillDesk additional-info values are set, so non-null query data replaces
 		// them. A null field in the query still overwrites the value.
-		populateQueryDate(responseMsgData, queryData, data);
+		populateQueryData(responseMsgData, queryData, data);
 		 
 		// The BillDesk transaction date has seconds precision, so the reformatted value always
 		// ends in ".000". Both formats use the default time zone, so the clock time is kept
@@ -181,7 +181,7 @@ public class LpgRefillHelper
 	 * @param queryData
 	 * @param data
 	 */
-	private void populateQueryDate(final BillDeskResponseMsgData responseMsgData, LpgPaymentQueryData queryData,
+	private void populateQueryData(final BillDeskResponseMsgData responseMsgData, LpgPaymentQueryData queryData,
 			final LpgPaymentRequestData data)
 	{
 		// With null query data the BillDesk-derived values are left as they are.
