@@ -27,7 +27,6 @@ import com.prirerio.lpg.facades.data.LpgResponseData;
 
 import de.hybris.platform.b2b.model.B2BCustomerModel;
 import de.hybris.platform.b2b.model.B2BRegistrationModel;
-import de.hybris.platform.b2b.model.B2BUnitModel;
 import de.hybris.platform.b2b.services.B2BUnitService;
 import de.hybris.platform.commerceservices.customer.dao.CustomerDao;
 import de.hybris.platform.core.model.user.EmployeeModel;
@@ -94,7 +93,7 @@ public class LpgCustomerServiceImpl extends DefaultBpclCustomerService implement
 		// unique among users. Login stays disabled until something later enables it.
 		final BPCLCustomerModel customerModel = getModelService().create(BPCLCustomerModel.class);
 		setBasicDetails(rspResponseData, contactNumber, customerModel);
-		customerModel.setDefaultB2BUnit((B2BUnitModel) getB2bUnitService().getUnitForUid(DUMMY_B2BUNIT));
+		customerModel.setDefaultB2BUnit(getB2bUnitService().getUnitForUid(DUMMY_B2BUNIT));
 		customerModel.setEmail("lpgcustomer@mail.example");
 		customerModel.setLoginDisabled(true);
 		// The customer is saved before the temporary credential is set, because that call receives
@@ -186,7 +185,7 @@ public class LpgCustomerServiceImpl extends DefaultBpclCustomerService implement
 				// Commercial connections belong to the B2B unit and the BUSINESS program. Domestic
 				// connections belong to the B2C unit and the PERSONAL program. Exempted
 				// connections get PERSONAL and no B2B unit.
-				lpgCommercialConnectionModel.setB2bUnit((B2BUnitModel) getB2bUnitService().getUnitForUid(LPGB2B_UNIT));
+				lpgCommercialConnectionModel.setB2bUnit(getB2bUnitService().getUnitForUid(LPGB2B_UNIT));
 				if(StringUtils.isNotBlank(rspResponseData.getAddl5())) {
 					// Addl5 must match a LpgConsumerStatusEnum constant name exactly, including
 					// case. Otherwise valueOf throws IllegalArgumentException and no connection is
@@ -212,7 +211,7 @@ public class LpgCustomerServiceImpl extends DefaultBpclCustomerService implement
 				lpgDomesticConnectionModel.setConnectionType(rspResponseData.getAddl4());
 				lpgDomesticConnectionModel.setProgramType(ProgramTypeEnum.PERSONAL);
 				lpgDomesticConnectionModel.setBpclBusinessUnit(BpclBusinessUnit.LPG);
-				lpgDomesticConnectionModel.setB2bUnit((B2BUnitModel) getB2bUnitService().getUnitForUid(LPGB2C_UNIT));
+				lpgDomesticConnectionModel.setB2bUnit(getB2bUnitService().getUnitForUid(LPGB2C_UNIT));
 				if(StringUtils.isNotBlank(rspResponseData.getAddl5())) {
 					lpgDomesticConnectionModel.setConsumerStatus(LpgConsumerStatusEnum.valueOf(rspResponseData.getAddl5()));
 				}
@@ -574,7 +573,7 @@ public class LpgCustomerServiceImpl extends DefaultBpclCustomerService implement
 		// merged into that user, and the old number is recorded on it. Otherwise the same customer
 		// is renamed in place, with every identifier field set to the new number.
 		if (userService.isUserExisting(newContactNumber))  {
-			final BPCLCustomerModel newUser = (BPCLCustomerModel) userService.getUserForUID(newContactNumber , BPCLCustomerModel.class);
+			final BPCLCustomerModel newUser = userService.getUserForUID(newContactNumber , BPCLCustomerModel.class);
 			copyLPGAccount(customer, newUser);
 			updatePrevUsedNumbers(newUser, customer.getUid());
 			modelService.save(newUser);
