@@ -22,10 +22,6 @@ import org.slf4j.LoggerFactory;
 public class BPCLAfterCronJobFinishedEventListener extends AfterCronJobFinishedEventListener
 {
 
-	/**
-	 * Sends a failure email for configured cron job types, then runs the standard backoffice
-	 * handling.
-	 */
 	private static final Logger LOG = LoggerFactory.getLogger(BPCLAfterCronJobFinishedEventListener.class);
 	private static final String EMAIL_SUBJECT_MSG = "[{0}] :: {1} was ran at {2} ended in {3} state.";
 	private static final String EMAIL_BODY_MSG = "Environment [{0}] :: {1} has resulted as {2} and status as {3}.";
@@ -35,6 +31,10 @@ public class BPCLAfterCronJobFinishedEventListener extends AfterCronJobFinishedE
 	private NotificationEngineService notificationEngineService;
 	private LpgV2NotificationEngineService lpgV2NotificationEngineService;
 
+	/**
+	 * Sends a failure email for configured cron job types, then runs the standard backoffice
+	 * handling.
+	 */
 	@Override
 	protected void onEvent(final AfterCronJobFinishedEvent event)
 	{

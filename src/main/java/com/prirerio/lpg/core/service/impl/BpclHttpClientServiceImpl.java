@@ -354,11 +354,6 @@ public class BpclHttpClientServiceImpl implements BpclHttpClientService
     }
 
     /**
-     * Builds the value "Basic " + base64(username:password). For example, user "a" and password
-     * "b" give "Basic YTo=" + "Yg==", that is "Basic YTpi". It throws NullPointerException if
-     * apiName, the username or the password is null.
-     */
-    /**
      * Logs a failed send and wraps it, with the failure as cause, in the retry message; an
      * interrupt is flagged again on the thread.
      */
@@ -372,6 +367,11 @@ public class BpclHttpClientServiceImpl implements BpclHttpClientService
         return new RuntimeException("Timed Out. Please Try Again", e);
     }
 
+    /**
+     * Builds the value "Basic " + base64(username:password). For example, user "a" and password
+     * "b" give "Basic YTo=" + "Yg==", that is "Basic YTpi". It throws NullPointerException if
+     * apiName, the username or the password is null.
+     */
     private String basicAuthorization(final String apiName)
     {
         Objects.requireNonNull(apiName, "apiName should not be null");
