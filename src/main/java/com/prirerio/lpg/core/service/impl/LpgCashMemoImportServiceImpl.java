@@ -144,7 +144,7 @@ public class LpgCashMemoImportServiceImpl implements LpgCashMemoImportService {
             {
                 if (headerData)
                 {
-                    LOG.info("Step 3: Read Header Row of cashmemo :\n" + line.toString());
+                    LOG.info("Step 3: Read Header Row of cashmemo :\n" + line);
                     header = line.split(splitBy);
                     // The error file header is the input header plus one trailing "ErrorDetails"
                     // column. This matches error rows, which are the input row plus a message.
@@ -168,7 +168,6 @@ public class LpgCashMemoImportServiceImpl implements LpgCashMemoImportService {
                     // without an index error, as long as the header has at least 37 columns.
                     if (cashmemo.length < header.length && cashmemo.length > 0)
                     {
-                        int empty = header.length - cashmemo.length;
                         cashData = Arrays.copyOf(cashmemo, header.length);
                         for (int p = cashmemo.length; p < header.length; p++ )
                         {
@@ -298,8 +297,7 @@ public class LpgCashMemoImportServiceImpl implements LpgCashMemoImportService {
         if(Objects.nonNull(errorMsgBuilder)&& StringUtils.isNotEmpty(errorMsgBuilder.toString()))
         {
             LOG.info("Error Step: Error found in cashmemo row :" + rowNumber +" for the " + errorMsgBuilder.toString());
-            String[] error = cashMemo;
-            error = Arrays.copyOf(cashMemo, cashMemo.length+1);
+            String[] error = Arrays.copyOf(cashMemo, cashMemo.length+1);
             // The message itself may contain ","; writeLine quotes it, so it stays one column.
             error[error.length-1] = "Error occurred at the Row number " + rowNumber +" for the " + errorMsgBuilder.toString();
             errorsList.add(error);
@@ -413,8 +411,7 @@ public class LpgCashMemoImportServiceImpl implements LpgCashMemoImportService {
             return cashMemoModel;
         }
         LOG.info("Validation Step: Error found in cashmemo row :" + rowNumber +" for the " + errorDetails);
-        String[] error = cashmemo;
-        error = Arrays.copyOf(cashmemo, cashmemo.length+1);
+        String[] error = Arrays.copyOf(cashmemo, cashmemo.length+1);
         error[error.length-1] = "Error occurred at the Row number " + rowNumber +" for the " + errorDetails;
         errorsList.add(error);
         return null;

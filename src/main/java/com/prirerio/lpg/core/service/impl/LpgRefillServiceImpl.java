@@ -175,8 +175,6 @@ public class LpgRefillServiceImpl implements LpgRefillService{
 	private HttpResponse<String> getRefillData(BillDeskResponseMsgData billDeskResponseMsgData,
 			LpgPaymentQueryData lpgPaymentQueryData) throws JsonProcessingException, ParseException {
 		
-		billDeskResponseMsgData.getCustomerID();
-		
 		final LpgPaymentRequestData lpgPaymentRequestData = lpgRefillHelper.prepareLpgPaymentRequestData(billDeskResponseMsgData,
 				lpgPaymentQueryData);
 		
