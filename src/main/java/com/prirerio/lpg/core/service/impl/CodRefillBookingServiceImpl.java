@@ -2,6 +2,7 @@ package com.prirerio.lpg.core.service.impl;
 
 import com.prirerio.core.customer.service.BpclCustomerService;
 import com.prirerio.core.util.BPCLDateUtils;
+import com.prirerio.lpg.core.constants.BpcllpgcoreConstants;
 import com.prirerio.lpg.core.enums.GenericStatusEnum;
 import com.prirerio.lpg.core.model.CODRefillsModel;
 import com.prirerio.lpg.core.pojo.RspResponseData;
@@ -49,7 +50,7 @@ public class CodRefillBookingServiceImpl implements CodRefillBookingService
 	{
 		// Only the exact return code "200" counts as SUCCESS; every other code, including "201",
 		// is stored as FAILED.
-		return "200".equals(returnCode) ? GenericStatusEnum.SUCCESS : GenericStatusEnum.FAILED;
+		return BpcllpgcoreConstants.Refill.BOOKING_SUCCESS_CODE.equals(returnCode) ? GenericStatusEnum.SUCCESS : GenericStatusEnum.FAILED;
 	}
 
 	/**
@@ -59,11 +60,11 @@ public class CodRefillBookingServiceImpl implements CodRefillBookingService
 	private Date getBookingDate(final RspResponseData rspResponseData)
 	{
 		final String bookingDate = rspResponseData.getBookDate();
-		if (StringUtils.equalsIgnoreCase(rspResponseData.getReturnCode(), "200"))
+		if (StringUtils.equalsIgnoreCase(rspResponseData.getReturnCode(), BpcllpgcoreConstants.Refill.BOOKING_SUCCESS_CODE))
 		{
 			return BPCLDateUtils.getDateAsSpecifiedFormat(bookingDate, "MMM dd yyyy hh:mma");
 		}
-		else if (StringUtils.equalsIgnoreCase(rspResponseData.getReturnCode(), "201"))
+		else if (StringUtils.equalsIgnoreCase(rspResponseData.getReturnCode(), BpcllpgcoreConstants.Refill.BOOKING_PENDING_CODE))
 		{
 			return BPCLDateUtils.getDateAsSpecifiedFormat(bookingDate, "yyyy-MM-dd HH:mm:ss.SSS");
 		}

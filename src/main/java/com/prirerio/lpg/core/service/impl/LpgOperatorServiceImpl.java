@@ -1,6 +1,7 @@
 package com.prirerio.lpg.core.service.impl;
 
 import com.prirerio.core.util.BPCLDateUtils;
+import com.prirerio.lpg.core.constants.BpcllpgcoreConstants;
 import com.prirerio.lpg.core.credentials.LPGCredentialsService;
 import com.prirerio.lpg.core.encryption.LpgEncryptionService;
 import com.prirerio.lpg.core.enums.GenericStatusEnum;
@@ -130,7 +131,7 @@ public class LpgOperatorServiceImpl implements LpgOperatorService {
 	 */
 	private GenericStatusEnum getStatus(final String returnCode)
 	{
-		return "200".equals(returnCode) ? GenericStatusEnum.SUCCESS : GenericStatusEnum.FAILED;
+		return BpcllpgcoreConstants.Refill.BOOKING_SUCCESS_CODE.equals(returnCode) ? GenericStatusEnum.SUCCESS : GenericStatusEnum.FAILED;
 	}
 
 	/**
@@ -141,9 +142,9 @@ public class LpgOperatorServiceImpl implements LpgOperatorService {
 	{
 		String bookingDate = refillResponseData.getBookDate();
 
-		if (org.apache.commons.lang.StringUtils.equalsIgnoreCase(refillResponseData.getReturnCode(), "200")) {
+		if (org.apache.commons.lang.StringUtils.equalsIgnoreCase(refillResponseData.getReturnCode(), BpcllpgcoreConstants.Refill.BOOKING_SUCCESS_CODE)) {
 			return BPCLDateUtils.getDateAsSpecifiedFormat(bookingDate, "MMM dd yyyy hh:mma");
-		}else if (org.apache.commons.lang.StringUtils.equalsIgnoreCase(refillResponseData.getReturnCode(), "201")) {
+		}else if (org.apache.commons.lang.StringUtils.equalsIgnoreCase(refillResponseData.getReturnCode(), BpcllpgcoreConstants.Refill.BOOKING_PENDING_CODE)) {
 			return BPCLDateUtils.getDateAsSpecifiedFormat(bookingDate, "yyyy-MM-dd HH:mm:ss.SSS");
 		}
 		return null;

@@ -2,6 +2,7 @@ package com.prirerio.lpg.core.service.impl;
 
 import com.prirerio.core.custom.exception.BpclInvalidPaymentResponseException;
 import com.prirerio.facades.payment.refill.RefillBookingData;
+import com.prirerio.lpg.core.constants.BpcllpgcoreConstants;
 import com.prirerio.lpg.core.enums.RefillBookingStatusEnum;
 import com.prirerio.lpg.core.helper.LpgRefillHelper;
 import com.prirerio.lpg.core.model.LpgPaymentInfoModel;
@@ -113,13 +114,13 @@ public class LpgRefillServiceImpl implements LpgRefillService{
 		    final LpgPaymentResponseData lpgPaymentResponseData = fetchPaymentStatusService.fetchPaymentStatus(lpgPaymentInfoModel);
 			final String transactionID = lpgPaymentInfoModel.getTransactionID();
 			
-			if("200".equals(lpgPaymentResponseData.getStatus_Code())) {
+			if(BpcllpgcoreConstants.Refill.BOOKING_SUCCESS_CODE.equals(lpgPaymentResponseData.getStatus_Code())) {
 			    updateRefillBookingData(transactionID, lpgPaymentResponseData);
 			    LOG.info("Refill booking is success for the transaction:{} ",transactionID);
 			}
 			// Refund starts only for status "770" with refund status "1"; any other code, such as
 			// "900", leaves the record untouched so a later run can retry.
-			if("770".equals(lpgPaymentResponseData.getStatus_Code()) && "1".equals(lpgPaymentResponseData.getRefund_Status_Code())) {
+			if(BpcllpgcoreConstants.NO_PAYMENT_RECORD.equals(lpgPaymentResponseData.getStatus_Code()) && "1".equals(lpgPaymentResponseData.getRefund_Status_Code())) {
 				LOG.error("Refill booking is failed for the transaction: {} and Initiating the refund.",transactionID);
 				initiateRefund(lpgPaymentInfoModel);
 			}
@@ -227,7 +228,7 @@ public class LpgRefillServiceImpl implements LpgRefillService{
 		// null.
 		return Objects.isNull(httpResponse) || 
 				httpResponse.statusCode() != OK ||
-				(httpResponse.statusCode() == OK && "900".equals(refillData.getStatus_Code()));
+				(httpResponse.statusCode() == OK && BpcllpgcoreConstants.API_TIMED_OUT_CODE.equals(refillData.getStatus_Code()));
 	}
 
 	/**
@@ -243,7 +244,7 @@ public class LpgRefillServiceImpl implements LpgRefillService{
 		
 		// The repeated unknown check guards the status-code reads, so "200" or "201" is only
 		// looked at for a usable 200 response.
-		return !refillStatusUnknown && !"200".equals(refillData.getStatus_Code()) && !"201".equals(refillData.getStatus_Code());
+		return !refillStatusUnknown && !BpcllpgcoreConstants.Refill.BOOKING_SUCCESS_CODE.equals(refillData.getStatus_Code()) && !BpcllpgcoreConstants.Refill.BOOKING_PENDING_CODE.equals(refillData.getStatus_Code());
 	}
 
 	/**
