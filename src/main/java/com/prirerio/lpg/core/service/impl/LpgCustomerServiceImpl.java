@@ -524,12 +524,10 @@ public class LpgCustomerServiceImpl extends DefaultBpclCustomerService implement
 		// and swallowed, so the moved data above is still saved by the caller.
 		try {
 			LOG.info("set B2B Registration");
-			B2BRegistrationModel registration = new B2BRegistrationModel();
-			registration.setTelephone(sourceCustomer.getUid());
-			B2BRegistrationModel b2bRegistrationModels=bpclb2bRegistrationDao.getRegistration(sourceCustomer.getUid());
-			if (b2bRegistrationModels != null) {
-				b2bRegistrationModels.setTelephone(targetCustomer.getUid());
-				modelService.save(b2bRegistrationModels);
+			B2BRegistrationModel b2bRegistrationModel=bpclb2bRegistrationDao.getRegistration(sourceCustomer.getUid());
+			if (b2bRegistrationModel != null) {
+				b2bRegistrationModel.setTelephone(targetCustomer.getUid());
+				modelService.save(b2bRegistrationModel);
 				LOG.info("set B2B Registration done.");
 			}
 		} catch (Exception e) {
