@@ -47,8 +47,8 @@ import org.slf4j.LoggerFactory;
  */
 public class LpgDeliveryConfirmationServiceImpl implements LpgDeliveryConfirmationService {
 
-    private static final Integer ONE = Integer.valueOf(1);
-    private static final Integer TWO = Integer.valueOf(2);
+    private static final Integer DELIVERED = Integer.valueOf(1);
+    private static final Integer UNDELIVERED = Integer.valueOf(2);
     private static final String COD_DIGITAL="COD Digital";
 
     private LpgDeliveryConfirmationDao lpgDeliveryConfirmationDao;
@@ -135,7 +135,7 @@ public class LpgDeliveryConfirmationServiceImpl implements LpgDeliveryConfirmati
             cashMemo.setPaymentMode(COD_DIGITAL);
         }
         // Status 1 marks delivered; confirmUndelivered uses 2.
-        cashMemo.setDeliveryStatus(ONE);
+        cashMemo.setDeliveryStatus(DELIVERED);
         if(COD_DIGITAL.equalsIgnoreCase(requestData.getCodPaymentMode())) {
             cashMemo.setPaymentMode(COD_DIGITAL);
         }
@@ -175,8 +175,8 @@ public class LpgDeliveryConfirmationServiceImpl implements LpgDeliveryConfirmati
 
         // This URL is only logged; the customer gets the link only through the configured content
         // template.
-        String testUrl = "https://reports.example/rep/cm"+"?m="+encryptedRefillId;
-        LOG.info("Operator cashMemo Pdf URL {} ",testUrl);
+        String reportUrl = "https://reports.example/rep/cm"+"?m="+encryptedRefillId;
+        LOG.info("Operator cashMemo Pdf URL {} ",reportUrl);
 
         // SMS is sent only when the flag is enabled; the memo is saved regardless.
         if(getConfigurationService().getConfiguration().getBoolean("enable.pdf.send.sms.report.link")) {
@@ -193,7 +193,7 @@ public class LpgDeliveryConfirmationServiceImpl implements LpgDeliveryConfirmati
         cashMemo.setReferenceId("0");
         cashMemo.setLatitude(deliveryRequestData.getLatitude());
         cashMemo.setLongitude(deliveryRequestData.getLongitude());
-        cashMemo.setDeliveryStatus(TWO);
+        cashMemo.setDeliveryStatus(UNDELIVERED);
         cashMemo.setDeliveryDate(new Date());
         cashMemo.setUnDeliveredReason(deliveryRequestData.getUndeliveredReasonCode());
         modelService.save(cashMemo);
@@ -218,8 +218,8 @@ public class LpgDeliveryConfirmationServiceImpl implements LpgDeliveryConfirmati
         }
         deleteFile(postingFile);
     }
-    public static void deleteFile(final String fileDir) throws IOException {
-        final Path path= Paths.get(fileDir);
+    public static void deleteFile(final String filePath) throws IOException {
+        final Path path= Paths.get(filePath);
         // Opening with DELETE_ON_CLOSE and closing at once deletes the file; if it does not exist
         // it is created and then deleted.
         Files.newOutputStream(path, StandardOpenOption.DELETE_ON_CLOSE).close();
