@@ -28,7 +28,7 @@ public class CodRefillBookingServiceImpl implements CodRefillBookingService
 	private BpclCustomerService bpclCustomerService;
 
 	@Override
-	public void createCODRefill(final RspResponseData rspResponseData, final String contactNumber, final Double amount)
+	public void createCODRefill(final RspResponseData rspResponseData, final String refillId, final Double amount)
 	{
 		final CODRefillsModel codRefillBookingModel = modelService.create(CODRefillsModel.class);
 		codRefillBookingModel.setConsumerId(rspResponseData.getConsumerId());
