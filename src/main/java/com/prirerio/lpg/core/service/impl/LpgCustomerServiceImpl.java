@@ -607,13 +607,13 @@ public class LpgCustomerServiceImpl extends DefaultBpclCustomerService implement
 	
 	/**
 	 * Returns the accounts of the customer, or an empty set if there are none.
-	 * @param SourceCustomer The source customer.
+	 * @param sourceCustomer The source customer.
 	 * @return set of accounts
 	 */
-	private Set<BPCLAccountModel> getLPGAccount(BPCLCustomerModel SourceCustomer) {
-		LOG.info("inside getLPGAccount : account size is "+SourceCustomer.getBpclAccounts().size() + "for customer "+SourceCustomer.getUid());
-		return CollectionUtils.isEmpty(SourceCustomer.getBpclAccounts()) ? new HashSet<>() 
-				: SourceCustomer.getBpclAccounts();
+	private Set<BPCLAccountModel> getLPGAccount(BPCLCustomerModel sourceCustomer) {
+		LOG.info("inside getLPGAccount : account size is "+sourceCustomer.getBpclAccounts().size() + "for customer "+sourceCustomer.getUid());
+		return CollectionUtils.isEmpty(sourceCustomer.getBpclAccounts()) ? new HashSet<>() 
+				: sourceCustomer.getBpclAccounts();
 	}
 	
 	private GenericStatusEnum getStatus(int returnCode) {
