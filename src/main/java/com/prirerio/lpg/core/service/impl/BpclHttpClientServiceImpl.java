@@ -277,8 +277,7 @@ public class BpclHttpClientServiceImpl implements BpclHttpClientService
     }
 
     /**
-     * Plain GET with no auth, no headers and no configured timeout. The elapsed time is measured
-     * but never logged.
+     * Plain GET with no auth, no headers and no configured timeout.
      */
     @Override
     public HttpResponse<String> executeGetMethod(final String uri)
@@ -290,7 +289,6 @@ public class BpclHttpClientServiceImpl implements BpclHttpClientService
         try
         {
             response = client.send(request, HttpResponse.BodyHandlers.ofString());
-            final long elapsedTime = System.currentTimeMillis() - startTime;
         }
         catch (HttpConnectTimeoutException connectTimeoutException) {
             LOG.error("LPGNext connection timed out after {} ms. Requested url {}", System.currentTimeMillis() - startTime, uri);
