@@ -367,8 +367,8 @@ public class BpclHttpClientServiceImpl implements BpclHttpClientService
 
     /**
      * Builds the value "Basic " + base64(username:password). For example, user "a" and password
-     * "b" give "Basic YTo=" + "Yg==", that is "Basic YTpi". It throws NullPointerException if
-     * apiName, the username or the password is null.
+     * "b" give "Basic YTpi". It throws NullPointerException if apiName, the username or the
+     * password is null.
      */
     private String basicAuthorization(final String apiName)
     {
