@@ -40,12 +40,12 @@ public interface LPGPaymentService {
      */
     List<LpgPaymentInfoModel> getTransactionHistory(int pageSize);
 
-    void updateRefillStatus(String transactionId, RefillBookingStatusEnum pending)
+    void updateRefillStatus(String transactionId, RefillBookingStatusEnum refillBookingStatus)
             throws BpclInvalidPaymentResponseException;
 
     List<LpgPaymentInfoModel> getTxnByStatus(String bookingStatus, String uid);
 
-    void updateTxnStatus(String transactionId, LpgPaymentStatusEnum initiated)
+    void updateTxnStatus(String transactionId, LpgPaymentStatusEnum transactionStatus)
             throws BpclInvalidPaymentResponseException;
 
     void initiateTransaction(String txnId) throws BpclInvalidPaymentResponseException;

@@ -28,9 +28,9 @@ public interface LPGPaymentInfoDao {
 	 * is returned.
 	 */
 	List<LpgPaymentInfoModel> getCurrentTxnDataFromTimeStamp(Date startTimeStamp, Date endTimeStamp,
-                                                             LpgPaymentStatusEnum initiated);
+                                                             LpgPaymentStatusEnum txnStatus);
 
-	List<LpgPaymentInfoModel> getOnlineTransactions(Date startTimeStamp, Date endTimeStamp, LpgPaymentStatusEnum initiated, RefillBookingStatusEnum pending);
+	List<LpgPaymentInfoModel> getOnlineTransactions(Date startTimeStamp, Date endTimeStamp, LpgPaymentStatusEnum txnStatus, RefillBookingStatusEnum bookingStatus);
 
 	/**
 	 * Unlike the other list queries, these throw NoDataAvailableException when nothing matches

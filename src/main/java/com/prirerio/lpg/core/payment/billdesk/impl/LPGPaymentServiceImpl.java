@@ -145,11 +145,11 @@ public class LPGPaymentServiceImpl implements LPGPaymentService
 	}
 
 	@Override
-	public void updateRefillStatus(final String transactionId, final RefillBookingStatusEnum pending)
+	public void updateRefillStatus(final String transactionId, final RefillBookingStatusEnum refillBookingStatus)
 			throws BpclInvalidPaymentResponseException
 	{
 		final LpgPaymentInfoModel paymentInfo = getLpgPaymentInfoByTxnID(transactionId);
-		paymentInfo.setRefillBookingStatus(pending);
+		paymentInfo.setRefillBookingStatus(refillBookingStatus);
 		paymentInfo.setRefillBookingUTimeStamp(new Date());
 		modelService.save(paymentInfo);
 	}
@@ -165,11 +165,11 @@ public class LPGPaymentServiceImpl implements LPGPaymentService
 	}
 
 	@Override
-	public void updateTxnStatus(final String transactionId, final LpgPaymentStatusEnum initiated)
+	public void updateTxnStatus(final String transactionId, final LpgPaymentStatusEnum transactionStatus)
 			throws BpclInvalidPaymentResponseException
 	{
 		final LpgPaymentInfoModel paymentInfo = getLpgPaymentInfoByTxnID(transactionId);
-		paymentInfo.setTransactionStatus(initiated);
+		paymentInfo.setTransactionStatus(transactionStatus);
 		paymentInfo.setTransactionUTimeStamp(new Date());
 		modelService.save(paymentInfo);
 	}
