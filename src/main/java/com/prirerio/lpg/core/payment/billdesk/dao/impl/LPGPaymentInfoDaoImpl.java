@@ -63,7 +63,7 @@ public class LPGPaymentInfoDaoImpl extends DefaultGenericDao<LpgPaymentInfoModel
 			throw new AmbiguousIdentifierException("Found multiple transactionID's with " + transactionId);
 		}
 		// Exactly one row is guaranteed here by the two checks above.
-		return (LpgPaymentInfoModel) searchResult.getResult().get(0);
+		return searchResult.getResult().get(0);
 	}
 
 	@Override
@@ -192,9 +192,9 @@ public class LPGPaymentInfoDaoImpl extends DefaultGenericDao<LpgPaymentInfoModel
 		return queryBuilder.toString();
 	}
 
-	private FlexibleSearchQuery getFlexibleSearchQuery(final int pageSize, final String txnHistoryQuery,
+	private FlexibleSearchQuery getFlexibleSearchQuery(final int pageSize, final String query,
 			final Map<String, Object> params) {
-		final FlexibleSearchQuery searchQuery = new FlexibleSearchQuery(txnHistoryQuery);
+		final FlexibleSearchQuery searchQuery = new FlexibleSearchQuery(query);
 		searchQuery.addQueryParameters(params);
 		// a page size of 0 means no limit
 		if (pageSize != 0) {
