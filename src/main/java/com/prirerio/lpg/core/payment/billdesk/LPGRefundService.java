@@ -20,11 +20,11 @@ public interface LPGRefundService {
 	void processRefund(RefundMsdData refundData, LpgPaymentInfoModel lpgPaymentInfoModel) throws BpclInvalidPaymentResponseException, JsonProcessingException;
 
 	/**
-	 * @param responseData
-	 * @param transactionId
+	 * @param refundMsdData
+	 * @param refundResponseMsg
 	 * @throws BpclInvalidPaymentResponseException
 	 */
-	void updateRefundDataToPaymentInfo(RefundMsdData responseData, String transactionId,
+	void updateRefundDataToPaymentInfo(RefundMsdData refundMsdData, String refundResponseMsg,
 			LpgPaymentInfoModel lpgPaymentInfoModel) throws BpclInvalidPaymentResponseException;
 
 }

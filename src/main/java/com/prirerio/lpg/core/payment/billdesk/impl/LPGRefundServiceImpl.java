@@ -127,7 +127,7 @@ public class LPGRefundServiceImpl implements LPGRefundService
 	public void checkRefundErrorCodes(final BillDeskResponseMsgData responseMsg, final LpgPaymentInfoModel lpgPaymentInfoModel) throws BpclInvalidPaymentResponseException
 	{
 
-			final String RefundErrorCode = responseMsg.getRefundErrorCode();
+			final String refundErrorCode = responseMsg.getRefundErrorCode();
 			// Success status codes take priority over the error code. Codes ERR_REF009 and
 			// ERR_REF010 are also treated as a completed refund.
 			if (isValidRefundStatus(responseMsg.getRefStatus()))
@@ -138,8 +138,8 @@ public class LPGRefundServiceImpl implements LPGRefundService
 				lpgPaymentInfoModel.setTransactionStatus(LpgPaymentStatusEnum.REFUND_SUCCESSFUL);
 				lpgPaymentInfoModel.setIsRefunded(true);
 			}
-			else if (StringUtils.equalsIgnoreCase("ERR_REF009", RefundErrorCode)
-					|| StringUtils.equalsIgnoreCase("ERR_REF010", RefundErrorCode))
+			else if (StringUtils.equalsIgnoreCase("ERR_REF009", refundErrorCode)
+					|| StringUtils.equalsIgnoreCase("ERR_REF010", refundErrorCode))
 			{
 				/**
 				 * These error codes are treated as a successful refund
@@ -148,13 +148,13 @@ public class LPGRefundServiceImpl implements LPGRefundService
 				lpgPaymentInfoModel.setIsRefunded(true);
 
 			}
-			else if (StringUtils.isNotBlank(RefundErrorCode) && !StringUtils.equalsIgnoreCase("ERR_REF016", RefundErrorCode) && !IsValidException(RefundErrorCode))
+			else if (StringUtils.isNotBlank(refundErrorCode) && !StringUtils.equalsIgnoreCase("ERR_REF016", refundErrorCode) && !isValidException(refundErrorCode))
 			{
 				/**
 				 * Refund Response received From Billdesk as Error
 				 */
 				LOG.error("Refund Response received as Error/Exception from Billdesk : {} for transactions ID : {}",
-						RefundErrorCode, lpgPaymentInfoModel.getTransactionID());
+						refundErrorCode, lpgPaymentInfoModel.getTransactionID());
 				lpgPaymentInfoModel.setTransactionStatus(LpgPaymentStatusEnum.ERROR);
 
 			}
@@ -169,7 +169,7 @@ public class LPGRefundServiceImpl implements LPGRefundService
 
 	}
 
-	private boolean IsValidException(final String  refundErrorCode){
+	private boolean isValidException(final String  refundErrorCode){
 		return (StringUtils.equalsIgnoreCase(refundErrorCode, "ERREXCEPTION1001") || StringUtils.equalsIgnoreCase(refundErrorCode, "ERREXCEPTION1002")
 				|| StringUtils.equalsIgnoreCase(refundErrorCode, "ERREXCEPTION1003") || StringUtils.equalsIgnoreCase(refundErrorCode, "ERREXCEPTION1004"));
 	}
@@ -194,8 +194,7 @@ public class LPGRefundServiceImpl implements LPGRefundService
 		try {
 			post.setEntity(new UrlEncodedFormEntity(arguments));
 			response = client.execute(post);
-			final String responseMsg = getResponseMsg(response);
-			return responseMsg;
+			return getResponseMsg(response);
 		}
 		catch (final IOException exception) {
 			LOG.error("Exception while executing the query status check controller", exception);
