@@ -5,6 +5,7 @@ import com.prirerio.core.util.BPCLAmountFormatter;
 import com.prirerio.core.util.BPCLDateUtils;
 import com.prirerio.facades.payment.refill.RefillBookingData;
 import com.prirerio.facades.payment.refund.RefundMsdData;
+import com.prirerio.lpg.core.constants.BpcllpgcoreConstants;
 import com.prirerio.lpg.core.credentials.LPGCredentialsService;
 import com.prirerio.lpg.core.enums.LpgPaymentStatusEnum;
 import com.prirerio.lpg.core.helper.LpgRefillHelper;
@@ -78,11 +79,11 @@ public class LPGRefundServiceImpl implements LPGRefundService
 		LOG.info("Payment status for transaction {} is {} and customer :: {}",transactionId,responseData,paymentInfoModel.getCustomerId());
 		// Status code 200 means the payment went through, so the booking is completed instead of
 		// refunded. Status 770 starts a refund. Any other code leaves the model untouched.
-		if("200".equals(responseData.getStatus_Code())){
+		if(BpcllpgcoreConstants.Refill.BOOKING_SUCCESS_CODE.equals(responseData.getStatus_Code())){
 			final RefillBookingData refillBookingData = lpgRefillHelper.prepareRefillBookingData(responseData);
 			lpgPaymentService.updateRefillStatusByTxnID(transactionId,refillBookingData);
 			LOG.info("Refill booking is success for the transaction:{} and customer :: {}",transactionId,paymentInfoModel.getCustomerId());
-		}else if("770".equals(responseData.getStatus_Code())){
+		}else if(BpcllpgcoreConstants.NO_PAYMENT_RECORD.equals(responseData.getStatus_Code())){
 			final String refundMsg = prepareRefundMsg(refundMsdData);
 			final String refundUrl = configurationService.getConfiguration().getString("billdesk.refund.url");
 			final String refundQueryUrl = configurationService.getConfiguration().getString("billdesk.refund.query.url");
@@ -164,8 +165,9 @@ public class LPGRefundServiceImpl implements LPGRefundService
 
 	private boolean isValidRefundStatus(final String refundStatus)
 	{
-		return (StringUtils.equalsIgnoreCase(refundStatus, "0699") || StringUtils.equalsIgnoreCase(refundStatus, "0799")
-				|| StringUtils.equalsIgnoreCase(refundStatus, "0899"));
+		return (StringUtils.equalsIgnoreCase(refundStatus, BpcllpgcoreConstants.Payment.REFUND_STATUS_CODE)
+				|| StringUtils.equalsIgnoreCase(refundStatus, BpcllpgcoreConstants.Payment.CANCEL_STATUS_CODE)
+				|| StringUtils.equalsIgnoreCase(refundStatus, BpcllpgcoreConstants.Payment.CHARGEBACK_STATUS_CODE));
 
 	}
 
