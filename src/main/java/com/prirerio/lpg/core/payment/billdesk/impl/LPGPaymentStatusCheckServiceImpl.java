@@ -83,9 +83,7 @@ public class LPGPaymentStatusCheckServiceImpl implements LPGPaymentStatusCheckSe
 		final DateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
 		// The timestamp is rendered in the "IST" zone no matter what the server's default zone is.
 		simpleDateFormat.setTimeZone(TimeZone.getTimeZone("IST"));
-		final Date currentDate = new Date();
-		final String formattedDate = simpleDateFormat.format(currentDate);
-		return formattedDate;
+		return simpleDateFormat.format(new Date());
 	}
 
 	/**
@@ -109,8 +107,7 @@ public class LPGPaymentStatusCheckServiceImpl implements LPGPaymentStatusCheckSe
 		try {
 			post.setEntity(new UrlEncodedFormEntity(arguments));
 			response = client.execute(post);
-			final String responseMsg = getResponseMsg(response);
-			return responseMsg;
+			return getResponseMsg(response);
 		}
 		catch (final IOException exception) {
 			LOG.error("Exception while executing the query status check controller", exception);
@@ -125,8 +122,7 @@ public class LPGPaymentStatusCheckServiceImpl implements LPGPaymentStatusCheckSe
 	private String getResponseMsg(final CloseableHttpResponse response) throws IOException {
 		// A null response gives a null body, so callers can get null, the empty string or the body
 		// text.
-		final String body = response == null ? null : EntityUtils.toString(response.getEntity());
-		return body;
+		return response == null ? null : EntityUtils.toString(response.getEntity());
 	}
 
 	public void setConfigurationService(final ConfigurationService configurationService) {
