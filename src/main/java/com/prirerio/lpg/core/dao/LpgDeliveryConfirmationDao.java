@@ -16,17 +16,17 @@ import java.util.List;
 public interface LpgDeliveryConfirmationDao {
 	
 	/**
-	 * The condition string is passed in as raw text, so callers decide the filter it applies.
+	 * The staff id is bound as a query parameter; the filter itself is fixed by the query.
 	 */
-	public List<Object> getOrderCountByAreaId(String distributorCode, String condition);
+	public List<Object> getOrderCountByAreaId(String distributorCode, String staffId);
 
 	/**
-	 * Every argument here is a string, pageSize and deliveryDate included, so callers format them.
+	 * Every argument here is a string, areaCode and consumerNo included, so callers format them.
 	 */
-	public List<CashMemoModel> getCashMemoByStaffId(String distributorCode, String conditionQuery, String pageSize,
-			String conditionType, String deliveryDate, String staffId);
+	public List<CashMemoModel> getCashMemoByStaffId(String staffId, String distributorCode, String areaCode,
+			String consumerName, String consumerNo, String customerMobile);
 
-	public CashMemoModel getCashMemoDetails(String orderId);
+	public CashMemoModel getCashMemoDetails(String cashMemoSerialNumber);
 
 	public List<LpgUndeliveredReasonModel> getUndeliveredReasonCodes();
 
@@ -35,15 +35,15 @@ public interface LpgDeliveryConfirmationDao {
 	public SearchPageData<CashMemoModel> getCashMemoDetailsForExport(Date startDate, Date endDate, int pageNumber,
 			int pageSize);
 
-	public SearchPageData<CashMemoModel> getCashMemoDetailsForSendingOTP(String customerId, String cmrId, int pageSize,
+	public SearchPageData<CashMemoModel> getCashMemoDetailsForSendingOTP(String startDate, String endDate, int pageSize,
 			int currentPage);
 
 	/**
-	 * Refill lookup scoped to one distributor; isDirect selects which kind of cash memo is meant.
+	 * Refill lookup scoped to one distributor; dayEnd selects which kind of cash memo is meant.
 	 */
-	CashMemoModel getCashMemoByRefillId(int distributorId, String refillId, boolean isDirect);
+	CashMemoModel getCashMemoByRefillId(int distributorId, String refillId, boolean dayEnd);
 
-	List<CashMemoModel> getCashMemoByDistId(int distributorId, boolean isDirect);
+	List<CashMemoModel> getCashMemoByDistId(int distributorId, boolean dayEnd);
 	
 	/**
 	 * OTP count record kept per mobile number.
