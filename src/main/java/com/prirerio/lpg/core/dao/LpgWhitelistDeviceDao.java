@@ -7,9 +7,9 @@ public interface LpgWhitelistDeviceDao
 
 
 	/**
-	 * Staff member matched on mobile number together with device name and type.
+	 * Staff member matched on staff id together with mobile number and whitelisting code.
 	 */
-	public LPGDistributorStaffModel getOperatorDetails(String mobileNumber, String deviceName, String deviceType);
+	public LPGDistributorStaffModel getOperatorDetails(String staffId, String mobileNumber, String whitelistingCode);
 
 
 
