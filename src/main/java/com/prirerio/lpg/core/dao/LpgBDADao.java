@@ -9,14 +9,14 @@ public interface LpgBDADao {
 	public LpgDeliveryAssistantModel getBDADetailsByUid(String uId);
 	
 	/**
-	 * Delivery challan looked up by account id.
+	 * Delivery challan looked up by delivery challan number.
 	 */
-	public BDADeliveryChallanModel getBdaDeliveryChallan(String accountId);
+	public BDADeliveryChallanModel getBdaDeliveryChallan(String deliveryChallanNo);
 	
 	/**
-	 * Same challan lookup, but keyed by a uid argument.
+	 * Same challan lookup, but keyed by the delivery assistant's mobile number.
 	 */
-	public BDADeliveryChallanModel getBdaDeliveryChallanByMobileNo(String uID);
+	public BDADeliveryChallanModel getBdaDeliveryChallanByMobileNo(String mobileNumber);
 	
 	public SAPB2BUnitModel getDistributorNameByCode(String code);
 
