@@ -86,9 +86,9 @@ public class BpclEkycDaoImpl implements BpclEkycDao
 		query.addQueryParameter("channel", OTPChannel.MOBILE);
 		query.addQueryParameter("otpStatus", OTPStatus.CONSUMED);
 
-		final SearchResult<UserOTPModel> UserOTPModel = flexibleSearchService.search(query);
+		final SearchResult<UserOTPModel> verifiedOtps = flexibleSearchService.search(query);
 		// Any single matching OTP record is enough to count as success.
-		return CollectionUtils.isNotEmpty(UserOTPModel.getResult());
+		return CollectionUtils.isNotEmpty(verifiedOtps.getResult());
 	}
 
 
@@ -156,6 +156,6 @@ public class BpclEkycDaoImpl implements BpclEkycDao
 			throw new ModelNotFoundException("No Operator with mobileNumber: " + uId + " found");
 		}
 
-		return operatorList.get(0);
+		return operatorList.get(ZERO);
 	}
 }
