@@ -5,6 +5,7 @@ import com.prirerio.core.util.BPCLAmountFormatter;
 import com.prirerio.core.util.BPCLDateUtils;
 import com.prirerio.facades.payment.refill.RefillBookingData;
 import com.prirerio.facades.payment.refund.RefundMsdData;
+import com.prirerio.lpg.core.constants.BpcllpgcoreConstants;
 import com.prirerio.lpg.core.credentials.LPGCredentialsService;
 import com.prirerio.lpg.core.enums.LpgPaymentStatusEnum;
 import com.prirerio.lpg.core.helper.LpgRefillHelper;
@@ -78,11 +79,11 @@ public class LPGRefundServiceImpl implements LPGRefundService
 		LOG.info("Payment status for transaction {} is {} and customer :: {}",transactionId,responseData,paymentInfoModel.getCustomerId());
 		// Status code 200 means the payment went through, so the booking is completed instead of
 		// refunded. Status 770 starts a refund. Any other code leaves the model untouched.
-		if("200".equals(responseData.getStatus_Code())){
+		if(BpcllpgcoreConstants.Refill.BOOKING_SUCCESS_CODE.equals(responseData.getStatus_Code())){
 			final RefillBookingData refillBookingData = lpgRefillHelper.prepareRefillBookingData(responseData);
 			lpgPaymentService.updateRefillStatusByTxnID(transactionId,refillBookingData);
 			LOG.info("Refill booking is success for the transaction:{} and customer :: {}",transactionId,paymentInfoModel.getCustomerId());
-		}else if("770".equals(responseData.getStatus_Code())){
+		}else if(BpcllpgcoreConstants.NO_PAYMENT_RECORD.equals(responseData.getStatus_Code())){
 			final String refundMsg = prepareRefundMsg(refundMsdData);
 			final String refundUrl = configurationService.getConfiguration().getString("billdesk.refund.url");
 			final String refundQueryUrl = configurationService.getConfiguration().getString("billdesk.refund.query.url");
@@ -127,7 +128,7 @@ public class LPGRefundServiceImpl implements LPGRefundService
 	public void checkRefundErrorCodes(final BillDeskResponseMsgData responseMsg, final LpgPaymentInfoModel lpgPaymentInfoModel) throws BpclInvalidPaymentResponseException
 	{
 
-			final String RefundErrorCode = responseMsg.getRefundErrorCode();
+			final String refundErrorCode = responseMsg.getRefundErrorCode();
 			// Success status codes take priority over the error code. Codes ERR_REF009 and
 			// ERR_REF010 are also treated as a completed refund.
 			if (isValidRefundStatus(responseMsg.getRefStatus()))
@@ -138,8 +139,8 @@ public class LPGRefundServiceImpl implements LPGRefundService
 				lpgPaymentInfoModel.setTransactionStatus(LpgPaymentStatusEnum.REFUND_SUCCESSFUL);
 				lpgPaymentInfoModel.setIsRefunded(true);
 			}
-			else if (StringUtils.equalsIgnoreCase("ERR_REF009", RefundErrorCode)
-					|| StringUtils.equalsIgnoreCase("ERR_REF010", RefundErrorCode))
+			else if (StringUtils.equalsIgnoreCase("ERR_REF009", refundErrorCode)
+					|| StringUtils.equalsIgnoreCase("ERR_REF010", refundErrorCode))
 			{
 				/**
 				 * These error codes are treated as a successful refund
@@ -148,13 +149,13 @@ public class LPGRefundServiceImpl implements LPGRefundService
 				lpgPaymentInfoModel.setIsRefunded(true);
 
 			}
-			else if (StringUtils.isNotBlank(RefundErrorCode) && !StringUtils.equalsIgnoreCase("ERR_REF016", RefundErrorCode) && !IsValidException(RefundErrorCode))
+			else if (StringUtils.isNotBlank(refundErrorCode) && !StringUtils.equalsIgnoreCase("ERR_REF016", refundErrorCode) && !isValidException(refundErrorCode))
 			{
 				/**
 				 * Refund Response received From Billdesk as Error
 				 */
 				LOG.error("Refund Response received as Error/Exception from Billdesk : {} for transactions ID : {}",
-						RefundErrorCode, lpgPaymentInfoModel.getTransactionID());
+						refundErrorCode, lpgPaymentInfoModel.getTransactionID());
 				lpgPaymentInfoModel.setTransactionStatus(LpgPaymentStatusEnum.ERROR);
 
 			}
@@ -164,12 +165,13 @@ public class LPGRefundServiceImpl implements LPGRefundService
 
 	private boolean isValidRefundStatus(final String refundStatus)
 	{
-		return (StringUtils.equalsIgnoreCase(refundStatus, "0699") || StringUtils.equalsIgnoreCase(refundStatus, "0799")
-				|| StringUtils.equalsIgnoreCase(refundStatus, "0899"));
+		return (StringUtils.equalsIgnoreCase(refundStatus, BpcllpgcoreConstants.Payment.REFUND_STATUS_CODE)
+				|| StringUtils.equalsIgnoreCase(refundStatus, BpcllpgcoreConstants.Payment.CANCEL_STATUS_CODE)
+				|| StringUtils.equalsIgnoreCase(refundStatus, BpcllpgcoreConstants.Payment.CHARGEBACK_STATUS_CODE));
 
 	}
 
-	private boolean IsValidException(final String  refundErrorCode){
+	private boolean isValidException(final String  refundErrorCode){
 		return (StringUtils.equalsIgnoreCase(refundErrorCode, "ERREXCEPTION1001") || StringUtils.equalsIgnoreCase(refundErrorCode, "ERREXCEPTION1002")
 				|| StringUtils.equalsIgnoreCase(refundErrorCode, "ERREXCEPTION1003") || StringUtils.equalsIgnoreCase(refundErrorCode, "ERREXCEPTION1004"));
 	}
@@ -194,8 +196,7 @@ public class LPGRefundServiceImpl implements LPGRefundService
 		try {
 			post.setEntity(new UrlEncodedFormEntity(arguments));
 			response = client.execute(post);
-			final String responseMsg = getResponseMsg(response);
-			return responseMsg;
+			return getResponseMsg(response);
 		}
 		catch (final IOException exception) {
 			LOG.error("Exception while executing the query status check controller", exception);
