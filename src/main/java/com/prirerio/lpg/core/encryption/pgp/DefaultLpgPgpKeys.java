@@ -45,10 +45,10 @@ public class DefaultLpgPgpKeys
 	 * 
 	 */
 
-	public boolean fileEncryption(final File unencryptedFile, final String tempFilePath, final String publicKeyProperty)
+	public boolean fileEncryption(final File encryptedFile, final String tempFilePath, final String publicKeyProperty)
 	{
 
-		// Output is written to unencryptedFile's path, while the plain input is read from
+		// Output is written to encryptedFile's path, while the plain input is read from
 		// tempFilePath and the public key from a file at publicKeyProperty. Any failure is logged
 		// and the method returns false.
 		LOG.info("Entering encryptFile");
@@ -59,7 +59,7 @@ public class DefaultLpgPgpKeys
 
 		try
 		{
-			out = new BufferedOutputStream(new FileOutputStream(unencryptedFile.getPath()));
+			out = new BufferedOutputStream(new FileOutputStream(encryptedFile.getPath()));
 			// The whole encrypted result is buffered in memory first and written to the output
 			// file in a single call.
 			final ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -72,7 +72,7 @@ public class DefaultLpgPgpKeys
 			pgp.encrypt(publicKeyInputData, tempFilePath, plainInputData, baos);
 			out.write(baos.toByteArray());
 			out.flush();
-			LOG.info("Encryption Successful " + unencryptedFile.getPath());
+			LOG.info("Encryption Successful " + encryptedFile.getPath());
 
 		}
 		catch (final Exception e)
