@@ -75,8 +75,8 @@ public class LpgCashMemoNotReceivedAlertJob extends AbstractJobPerformable<BpclC
 			LOG.info("Last Cash Memo File : {}", lastCashMemoFile.getCashMemoFileName());
 
 			// A true result means the last file is overdue, not that a file arrived.
-			final boolean isFileReceived = checkLastFileTimeDifference(lastCashMemoFile);
-			if (isFileReceived) {
+			final boolean isFileOverdue = checkLastFileTimeDifference(lastCashMemoFile);
+			if (isFileOverdue) {
 				final String subject = prepareSubject(lastCashMemoFile.getProcessStartTimeStamp());
 				final StringBuilder emailBody = prepareEmailBody(lastCashMemoFile.getCashMemoFileName(),
 						lastCashMemoFile.getProcessStartTimeStamp());
