@@ -468,14 +468,14 @@ public class DefaultLPGConnectionCSVWriterStrategy implements LPGConnectionCSVWr
 	 * Only the uid column is read here, for logging; the row is passed on whole, and a uid index
 	 * past the end of the split row throws ArrayIndexOutOfBoundsException.
 	 */
-	protected void processRow(final String line, final CSVWriter customerOne)
+	protected void processRow(final String line, final CSVWriter csvWriter)
 	{
 		// The delimiter is used as a regular expression, so characters such as "|" must be escaped
 		// in configuration.
 		final String[] customerAttributes = line.split(delimiter);
 		final String customerId = StringUtils.trim(customerAttributes[getUidIndex().intValue()]);
 		LOG.info("Processing the customer : {} ", customerId);
-		writeToCSV(customerAttributes, customerOne);
+		writeToCSV(customerAttributes, csvWriter);
 	}
 
 	/**
