@@ -290,7 +290,7 @@ public class LpgCashMemoExportJob extends AbstractJobPerformable<BpclCronjobMode
      * Same column order and value rules as writeCsvLine, but writes straight to a BufferedWriter
      * and ends each record with "\n".
      */
-    private void writeCsvLineA(BufferedWriter writer, CashMemoModel cashMemo) throws IOException {
+    private void writeCsvLine(BufferedWriter writer, CashMemoModel cashMemo) throws IOException {
     	
         String separator = SEPARETOR;
 
