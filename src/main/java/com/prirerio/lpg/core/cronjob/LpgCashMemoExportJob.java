@@ -234,7 +234,7 @@ public class LpgCashMemoExportJob extends AbstractJobPerformable<BpclCronjobMode
 			
 			try {
 				// Formats the clock again, so this name can differ from fileName if the second rolled
-				// over since line 174.
+				// over since fileName was built.
 				String csvPath = configurationService.getConfiguration().getString("bpcl.cashmemo.hybris.input.filepath") + namePrefix + simpleDateFormat.format(new Date()) +fileExtension; 
 				LOG.info("Encrypted CSV File path is {}" , csvPath);
 				File encryptedFile = new File(csvPath);
