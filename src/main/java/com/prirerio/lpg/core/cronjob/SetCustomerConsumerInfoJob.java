@@ -196,7 +196,6 @@ public class SetCustomerConsumerInfoJob extends AbstractJobPerformable<CronJobMo
      * request as a side effect.
      */
     private String getHashKeyValueRequest(LpgRequestData requestData) {
-        String encryptedMsg;
         StringBuilder hashMessage = new StringBuilder();
         String endPointName = requestData.getEndPointName();
         String partnerCode = lpgCredentialsService.getPartnerCodeByApiName(endPointName);
@@ -226,8 +225,7 @@ public class SetCustomerConsumerInfoJob extends AbstractJobPerformable<CronJobMo
         hashMessage.append(getEmptyIfBlank(requestData.getAddl4()));
         hashMessage.append(getEmptyIfBlank(requestData.getAddl5()));
         hashMessage.append(getEmptyIfBlank(secret));
-        encryptedMsg = getLpgEncryptionService().encodeBySHA512(hashMessage.toString());
-        return encryptedMsg;
+        return getLpgEncryptionService().encodeBySHA512(hashMessage.toString());
     }
 
     /**
