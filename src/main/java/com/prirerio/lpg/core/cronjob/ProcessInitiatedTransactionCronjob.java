@@ -75,7 +75,7 @@ public class ProcessInitiatedTransactionCronjob extends AbstractJobPerformable<B
 			final List<String> transactionIdList = new ArrayList<>();
 			LOG.info("Date range is : {} to {}", bpclCronjobModel.getFilterStartDate(), bpclCronjobModel.getFilterEndDate());
 			final List<LpgPaymentInfoModel> lpgPaymentInfos = getTransactions(bpclCronjobModel);
-			LOG.info("Number of transactions to be processed: {}", Integer.valueOf((lpgPaymentInfos.size())));
+			LOG.info("Number of transactions to be processed: {}", lpgPaymentInfos.size());
 			// Each transaction is checked on its own. A failure on one ID is logged and the loop
 			// moves on, so a single bad gateway response does not stop the run or drop IDs already
 			// collected.
