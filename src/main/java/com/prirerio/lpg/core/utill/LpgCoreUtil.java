@@ -7,64 +7,64 @@ import org.apache.commons.lang3.StringUtils;
 
 public class LpgCoreUtil {
 
-	public static void populateBasicRequestDataForRSP(final LpgRequestData lpgRespData, final String requestType,
+	public static void populateBasicRequestDataForRSP(final LpgRequestData requestData, final String requestType,
 			final String endPointName) {
-		lpgRespData.setUniqueAPIReqNo(requestType);
-		lpgRespData.setRequestType(requestType);
-		lpgRespData.setEndPointName(endPointName);
-		if (StringUtils.isBlank(lpgRespData.getPartnerTransId())) {
-			lpgRespData.setPartnerTransId(StringUtils.EMPTY);
+		requestData.setUniqueAPIReqNo(requestType);
+		requestData.setRequestType(requestType);
+		requestData.setEndPointName(endPointName);
+		if (StringUtils.isBlank(requestData.getPartnerTransId())) {
+			requestData.setPartnerTransId(StringUtils.EMPTY);
 		}
-		if (StringUtils.isBlank(lpgRespData.getLpgId())) {
-			lpgRespData.setLpgId(StringUtils.EMPTY);
+		if (StringUtils.isBlank(requestData.getLpgId())) {
+			requestData.setLpgId(StringUtils.EMPTY);
 		}
-		if (StringUtils.isBlank(lpgRespData.getDistCode())) {
-			lpgRespData.setDistCode(StringUtils.EMPTY);
+		if (StringUtils.isBlank(requestData.getDistCode())) {
+			requestData.setDistCode(StringUtils.EMPTY);
 		}
-		if (StringUtils.isBlank(lpgRespData.getConsumerNo())) {
-			lpgRespData.setConsumerNo(StringUtils.EMPTY);
+		if (StringUtils.isBlank(requestData.getConsumerNo())) {
+			requestData.setConsumerNo(StringUtils.EMPTY);
 		}
-		if (StringUtils.isBlank(lpgRespData.getRequestType())) {
-			lpgRespData.setRequestType(StringUtils.EMPTY);
+		if (StringUtils.isBlank(requestData.getRequestType())) {
+			requestData.setRequestType(StringUtils.EMPTY);
 		}
-		if (StringUtils.isBlank(lpgRespData.getAddl1())) {
-			lpgRespData.setAddl1(StringUtils.EMPTY);
+		if (StringUtils.isBlank(requestData.getAddl1())) {
+			requestData.setAddl1(StringUtils.EMPTY);
 		}
-		if (StringUtils.isBlank(lpgRespData.getAddl2())) {
-			lpgRespData.setAddl2(StringUtils.EMPTY);
+		if (StringUtils.isBlank(requestData.getAddl2())) {
+			requestData.setAddl2(StringUtils.EMPTY);
 		}
-		if (StringUtils.isBlank(lpgRespData.getAddl3())) {
-			lpgRespData.setAddl3(StringUtils.EMPTY);
+		if (StringUtils.isBlank(requestData.getAddl3())) {
+			requestData.setAddl3(StringUtils.EMPTY);
 		}
 	}
 
-	public static void populateDataForFetchPaymentDetails(final FetchPaymentDetailsRequestData lpgRespData) {
-		if (StringUtils.isBlank(lpgRespData.getContact_Number())) {
-			lpgRespData.setContact_Number(StringUtils.EMPTY);
+	public static void populateDataForFetchPaymentDetails(final FetchPaymentDetailsRequestData requestData) {
+		if (StringUtils.isBlank(requestData.getContact_Number())) {
+			requestData.setContact_Number(StringUtils.EMPTY);
 		}
-		if (StringUtils.isBlank(lpgRespData.getAuth_Mode())) {
-			lpgRespData.setAuth_Mode(StringUtils.EMPTY);
+		if (StringUtils.isBlank(requestData.getAuth_Mode())) {
+			requestData.setAuth_Mode(StringUtils.EMPTY);
 		}
-		if (StringUtils.isBlank(lpgRespData.getAuth_Value())) {
-			lpgRespData.setAuth_Value(StringUtils.EMPTY);
+		if (StringUtils.isBlank(requestData.getAuth_Value())) {
+			requestData.setAuth_Value(StringUtils.EMPTY);
 		}
-		if (StringUtils.isBlank(lpgRespData.getConsumer_Number())) {
-			lpgRespData.setConsumer_Number(StringUtils.EMPTY);
+		if (StringUtils.isBlank(requestData.getConsumer_Number())) {
+			requestData.setConsumer_Number(StringUtils.EMPTY);
 		}
-		if (StringUtils.isBlank(lpgRespData.getLPG_ID())) {
-			lpgRespData.setLPG_ID(StringUtils.EMPTY);
+		if (StringUtils.isBlank(requestData.getLPG_ID())) {
+			requestData.setLPG_ID(StringUtils.EMPTY);
 		}
-		if (StringUtils.isBlank(lpgRespData.getDist_Code())) {
-			lpgRespData.setDist_Code(StringUtils.EMPTY);
+		if (StringUtils.isBlank(requestData.getDist_Code())) {
+			requestData.setDist_Code(StringUtils.EMPTY);
 		}
-		if (StringUtils.isBlank(lpgRespData.getAddl1())) {
-			lpgRespData.setAddl1(StringUtils.EMPTY);
+		if (StringUtils.isBlank(requestData.getAddl1())) {
+			requestData.setAddl1(StringUtils.EMPTY);
 		}
-		if (StringUtils.isBlank(lpgRespData.getAddl2())) {
-			lpgRespData.setAddl2(StringUtils.EMPTY);
+		if (StringUtils.isBlank(requestData.getAddl2())) {
+			requestData.setAddl2(StringUtils.EMPTY);
 		}
-		if (StringUtils.isBlank(lpgRespData.getAddl3())) {
-			lpgRespData.setAddl3(StringUtils.EMPTY);
+		if (StringUtils.isBlank(requestData.getAddl3())) {
+			requestData.setAddl3(StringUtils.EMPTY);
 		}
 	}
 
