@@ -256,7 +256,7 @@ private void generateReportCSV(final List<LpgSafetyInspectionModel> safetyInspec
 					+ fileExtension;
 			LOG.info("Encrypted CSV File path is {}", csvPath);
 			final File encryptedFile = new File(csvPath);
-			if (Boolean.valueOf(Config.getBoolean("lpg.encryption.enable", false))) {
+			if (Config.getBoolean("lpg.encryption.enable", false)) {
 				LOG.info("Encrypting the file");
 				if (Objects.nonNull(tempOrigFile)) {
 					LOG.info("tempOrigFile not null");
