@@ -61,6 +61,9 @@ public  class BpclEkycTransaction extends GenericItem
 	public static final String EKYCUPDATESTATUS = "ekycUpdateStatus";
 	/**
 	* {@link OneToManyHandler} for handling 1:n EKYCUPDATESTATUS's relation attributes from 'one' side.
+	* The handler is built over the BpclEkycUpdateStatus type code with the "ekycTransaction"
+	* qualifier. So the update-status rows hold the back reference, and this item keeps no list of
+	* its own.
 	**/
 	protected static final OneToManyHandler<BpclEkycUpdateStatus> EKYCUPDATESTATUSHANDLER = new OneToManyHandler<BpclEkycUpdateStatus>(
 	GeneratedBpcllpgcoreConstants.TC.BPCLEKYCUPDATESTATUS,
@@ -71,11 +74,6 @@ public  class BpclEkycTransaction extends GenericItem
 	true,
 	0
 	);
-	/**
-	 * The handler is built over the BpclEkycUpdateStatus type code with the "ekycTransaction"
-	 * qualifier. So the update-status rows hold the back reference, and this item keeps no list of
-	 * its own.
-	 */
 	protected static final Map<String, AttributeMode> DEFAULT_INITIAL_ATTRIBUTES;
 	static
 	{
