@@ -103,10 +103,8 @@ public class LpgCashMemoImportJob extends AbstractJobPerformable<BpclCronjobMode
                         final File csvFile = new File(fileName);
                         // Taking backup of encrypted file
                         SFTPService.uploadStoredFile(sftpConnection, String.valueOf(csvFile), encPath);
-                        // This is the same File object as csvFile, not a copy. When decryption runs it
-                        // overwrites that path, so the archive upload below sends the decrypted
-                        // content.
-                        final File originalCopy= csvFile;
+                        // When decryption runs it overwrites this path, so the archive upload below
+                        // sends the decrypted content.
                         // decrypt in place when encryption is enabled
                         if (Config.getBoolean("lpg.encryption.enable", false)) {
                             InputStream csvInputStream = null;
@@ -120,7 +118,7 @@ public class LpgCashMemoImportJob extends AbstractJobPerformable<BpclCronjobMode
 
                         lpgCashMemoImportService.processInboundFile(csvFile);
                         // Move file to SFTP archive folder
-                        SFTPService.uploadStoredFile(sftpConnection,String.valueOf(originalCopy),archivePath);
+                        SFTPService.uploadStoredFile(sftpConnection,String.valueOf(csvFile),archivePath);
                         // The directory is entered again because the delete uses a relative name and
                         // must act on the inbound folder.
                         sftpConnection.cd(sftpPath);
