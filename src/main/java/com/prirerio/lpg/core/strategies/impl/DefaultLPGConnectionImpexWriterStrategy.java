@@ -237,9 +237,8 @@ public class DefaultLPGConnectionImpexWriterStrategy implements LPGConnectionImp
 	{
 		try
 		{
-			int i = 0;
 			final Map<Integer, String> line = new HashMap<>();
-			line.put(i++, "");
+			line.put(0, "");
 			// Each value has its fixed column under its header. If an index lies beyond this row, its
 			// column stays empty (the CSV writer writes a missing position as an empty field).
 			if (customerAttributes.length > getUidIndex().intValue())
