@@ -103,8 +103,6 @@ public class LpgCashMemoImportJob extends AbstractJobPerformable<BpclCronjobMode
                         final File csvFile = new File(fileName);
                         // Taking backup of encrypted file
                         SFTPService.uploadStoredFile(sftpConnection, String.valueOf(csvFile), encPath);
-                        // When decryption runs it overwrites this path, so the archive upload below
-                        // sends the decrypted content.
                         // decrypt in place when encryption is enabled
                         if (Config.getBoolean("lpg.encryption.enable", false)) {
                             InputStream csvInputStream = null;
@@ -117,7 +115,8 @@ public class LpgCashMemoImportJob extends AbstractJobPerformable<BpclCronjobMode
                         }
 
                         lpgCashMemoImportService.processInboundFile(csvFile);
-                        // Move file to SFTP archive folder
+                        // Move file to SFTP archive folder; after a decryption above, this is the
+                        // decrypted content.
                         SFTPService.uploadStoredFile(sftpConnection,String.valueOf(csvFile),archivePath);
                         // The directory is entered again because the delete uses a relative name and
                         // must act on the inbound folder.
