@@ -221,7 +221,7 @@ public class LpgDeliveryConfirmationServiceImpl implements LpgDeliveryConfirmati
     public static void deleteFile(final String filePath) throws IOException {
         final Path path= Paths.get(filePath);
         // Opening with DELETE_ON_CLOSE and closing at once deletes the file; if it does not exist
-        // it is created and then deleted.
+        // the open throws NoSuchFileException.
         Files.newOutputStream(path, StandardOpenOption.DELETE_ON_CLOSE).close();
     }
 
